@@ -1,10 +1,14 @@
-// Stand-ins for members of the device vendor's fork of AndroidX RecyclerView, known here only by
-// the shrunk names the app calls them by. They do nothing here; those whose result the app uses
-// give the neutral value.
+// Stand-ins for members of the device vendor's fork of AndroidX RecyclerView, most known here only
+// by the shrunk names the app calls them by. Two are here under names given from their use, as the
+// vendor's real names are not known here: longPressMultiSelectionListener (shrunk y1_2) and
+// multiSelectListener (shrunk x1) take the app's LongPressMultiSelectionListener and
+// MultiSelectListener. They do nothing here; those whose result the app uses give the neutral
+// value.
 // Callers: LocationsActivity (K1 = false, K0(true), V1), LocationsKeyEventHelper (t1 = ...),
-// LocationsDefaultListBinder (u1 = true, K0(0, dy, false), y1_2), LocationsMultiSelectionListener
-// (x1, H, D0, W), SettingPrefFragment (D1 = false), TextSearchInsetsHelper (K1 = ..., L1 = ...,
-// T0()), DetailCardLayoutManager (K0(int, int, boolean)), PagerViewHolder (M1: i(view), m(b, b, b)).
+// LocationsDefaultListBinder (u1 = true, K0(0, dy, false), longPressMultiSelectionListener,
+// multiSelectListener), LocationsMultiSelectionListener (H, D0, W), SettingPrefFragment
+// (D1 = false), TextSearchInsetsHelper (K1 = ..., L1 = ..., T0()), DetailCardLayoutManager
+// (K0(int, int, boolean)), PagerViewHolder (M1: i(view), m(b, b, b)).
 // The app sets K1 to a Boolean in one place and to an Int in another, so it takes any value here.
 // Getters exist because Kotlin needs one; the app does not read them.
 package androidx.recyclerview.widget
@@ -45,12 +49,12 @@ fun RecyclerView.K0(enabled: Boolean) {
 fun RecyclerView.K0(dx: Int, dy: Int, flag: Boolean) {
 }
 
-var RecyclerView.y1_2: LongPressMultiSelectionListener?
+var RecyclerView.longPressMultiSelectionListener: LongPressMultiSelectionListener?
     get() = null
     set(value) {
     }
 
-var RecyclerView.x1: MultiSelectListener?
+var RecyclerView.multiSelectListener: MultiSelectListener?
     get() = null
     set(value) {
     }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.K0
 import androidx.recyclerview.widget.u1
 import androidx.recyclerview.widget.LongPressMultiSelectionListener
-import androidx.recyclerview.widget.x1
-import androidx.recyclerview.widget.y1_2
+import androidx.recyclerview.widget.multiSelectListener
+import androidx.recyclerview.widget.longPressMultiSelectionListener
 import com.google.android.material.appbar.AppBarLayout
 import com.samsung.android.weather.analytics.diag.UserMonitor
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
@@ -252,7 +252,7 @@ class LocationsDefaultListBinder(
     }
 
     private fun registerLongPressMultiSelectionListener() {
-        recyclerView.y1_2 = object : LongPressMultiSelectionListener {
+        recyclerView.longPressMultiSelectionListener = object : LongPressMultiSelectionListener {
             override fun onLongPressMultiSelectionStarted(
                 startX: Int, startY: Int
             ) = Unit
@@ -291,7 +291,7 @@ class LocationsDefaultListBinder(
     }
 
     private fun registerMultiSelectionListener() {
-        recyclerView.x1 = LocationsMultiSelectionListener(recyclerView, viewModel)
+        recyclerView.multiSelectListener = LocationsMultiSelectionListener(recyclerView, viewModel)
     }
 
     /**
