@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.view.View
 
-import androidx.core.view.d0_2
+import androidx.core.view.ColorCurveParameter
 import androidx.core.view.e0_2
 
 import color.ThemeColor
@@ -23,7 +23,7 @@ internal data class SemBlurInfoStateCanvas(
         val result = e0_2.b(
             view,
             blurMode,
-            colorCurvePreset.resolve(context) as d0_2,
+            colorCurvePreset.resolve(context) as ColorCurveParameter,
             null,
             null,
             useTypeCanvasBlur,

@@ -3,7 +3,7 @@ package blur
 import android.graphics.drawable.Drawable
 import android.view.View
 
-import androidx.core.view.d0_2
+import androidx.core.view.ColorCurveParameter
 import androidx.core.view.e0_2
 
 import color.ThemeColor
@@ -24,7 +24,7 @@ internal data class SemBlurInfoStateWindow(
         val result = e0_2.b(
             view,
             blurMode,
-            colorCurvePreset.resolve(context) as d0_2?,
+            colorCurvePreset.resolve(context) as ColorCurveParameter?,
             blurBackgroundColor!!.resolveColor(context),
             cornerRadius,
             0,

@@ -14,7 +14,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.d0_2
+import androidx.core.view.ColorCurveParameter
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
 import com.samsung.android.weather.appui.util.AppUtils
 import com.sec.android.daemonapp.feature.detail.R
@@ -72,7 +72,7 @@ class DetailFloatingToolbarLayout @JvmOverloads constructor(
     @Suppress("DEPRECATION")
     override fun getBlurTargetView(): View? = null
 
-    fun applyBlurInfo(curveParameter: d0_2): Boolean {
+    fun applyBlurInfo(curveParameter: ColorCurveParameter): Boolean {
         return false
     }
 
