@@ -12,9 +12,10 @@ fun AppBarLayout.l(p0: Boolean) {
 fun AppBarLayout.p(p0: Boolean) {
 }
 
-// The app reads g0 as the app bar's list of b listeners, creating it when null. Here each read
-// gives a new empty list and a write is dropped, so adding to it registers nothing.
-var AppBarLayout.g0: ArrayList<b>
+// The app reads g0 as the app bar's list of AppBarStateChangedListener listeners, creating it
+// when null. Here each read gives a new empty list and a write is dropped, so adding to it
+// registers nothing.
+var AppBarLayout.g0: ArrayList<AppBarStateChangedListener>
     get() = ArrayList()
     set(value) {
     }

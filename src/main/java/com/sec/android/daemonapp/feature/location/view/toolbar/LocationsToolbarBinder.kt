@@ -16,7 +16,7 @@ import androidx.appcompat.app.r
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.appbar.b
+import com.google.android.material.appbar.AppBarStateChangedListener
 import com.google.android.material.appbar.g0
 import com.google.android.material.appbar.j
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
@@ -78,7 +78,7 @@ internal class LocationsToolbarBinder(
             onAppBarOffsetChanged(layout, offset)
         }
 
-    private val appBarStateChangedListener = b { offset, state ->
+    private val appBarStateChangedListener = AppBarStateChangedListener { offset, state ->
         val atTop = offset == 0
         // Bit 0b100 of the state selects the floating header, and any other state shows the
         // collapsing one. syncAppBarState passes either 0b100 or 0b010.
@@ -343,7 +343,7 @@ internal class LocationsToolbarBinder(
     }
 
     private fun syncAppBarState() {
-        appBarStateChangedListener.a(
+        appBarStateChangedListener.onStateChanged(
             0,
             if (binding.appBar.j()) 0b100 else 0b010,
         )
