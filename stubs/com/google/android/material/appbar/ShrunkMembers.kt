@@ -1,9 +1,11 @@
 // Stand-ins for members of the device vendor's fork of Material (com.google.android.material),
-// known here only by the shrunk names the app calls them by. They do nothing here; those whose
+// most known here only by the shrunk names the app calls them by. One is here under a name given
+// from its use, as the vendor's real name is not known here: stateChangedListeners (shrunk g0),
+// the app bar's list of AppBarStateChangedListener listeners. They do nothing here; those whose
 // result the app uses give the neutral value.
 // Callers: EulaDescriptionActivity / EulaFragment (l(false)), PermissionsFragment (p(false)),
-// LocationsToolbarBinder (g0, j()), LocationsItemTouchHelper (i(); the app/ one k()),
-// WidgetEditorFragment (setUseFloatingToolbar(b), q(b)).
+// LocationsToolbarBinder (stateChangedListeners, j()), LocationsItemTouchHelper (i(); the app/
+// one k()), WidgetEditorFragment (setUseFloatingToolbar(b), q(b)).
 package com.google.android.material.appbar
 
 fun AppBarLayout.l(p0: Boolean) {
@@ -12,10 +14,10 @@ fun AppBarLayout.l(p0: Boolean) {
 fun AppBarLayout.p(p0: Boolean) {
 }
 
-// The app reads g0 as the app bar's list of AppBarStateChangedListener listeners, creating it
-// when null. Here each read gives a new empty list and a write is dropped, so adding to it
-// registers nothing.
-var AppBarLayout.g0: ArrayList<AppBarStateChangedListener>
+// The app reads stateChangedListeners as the app bar's list of AppBarStateChangedListener
+// listeners, creating it when null. Here each read gives a new empty list and a write is dropped,
+// so adding to it registers nothing.
+var AppBarLayout.stateChangedListeners: ArrayList<AppBarStateChangedListener>
     get() = ArrayList()
     set(value) {
     }

@@ -17,7 +17,7 @@ import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.AppBarStateChangedListener
-import com.google.android.material.appbar.g0
+import com.google.android.material.appbar.stateChangedListeners
 import com.google.android.material.appbar.j
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.appui.util.AppUtils
@@ -115,11 +115,11 @@ internal class LocationsToolbarBinder(
         binding.appBar.apply {
             // The list can be null until a first listener is added, so it is created here before
             // the lookup.
-            if (g0 == null) {
-                g0 = ArrayList()
+            if (stateChangedListeners == null) {
+                stateChangedListeners = ArrayList()
             }
-            if (!g0.contains(appBarStateChangedListener)) {
-                g0.add(appBarStateChangedListener)
+            if (!stateChangedListeners.contains(appBarStateChangedListener)) {
+                stateChangedListeners.add(appBarStateChangedListener)
             }
         }
         binding.appBar.addOnOffsetChangedListener(offsetListener)
@@ -362,7 +362,7 @@ internal class LocationsToolbarBinder(
      * This detaches the two app bar listeners registered in init.
      */
     fun removeOnOffSetChangedListener() {
-        binding.appBar.g0?.remove(appBarStateChangedListener)
+        binding.appBar.stateChangedListeners?.remove(appBarStateChangedListener)
         binding.appBar.removeOnOffsetChangedListener(offsetListener)
     }
 
