@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.setting.viewholder
 
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
-import androidx.appcompat.widget.e
+import androidx.appcompat.widget.horizontalOffset
 import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorControllerState
 import com.sec.android.daemonapp.setting.adapter.WidgetSettingControllerAdapter
@@ -31,7 +31,7 @@ class ShowBackgroundViewHolder(
             menuInflater.inflate(R.menu.widget_bg_color_menu, menu)
             // Horizontal popup offset, mirrored for right-to-left layouts
             val offset = with(DensityUnitConverter) { 10f.dpToPx(context) }
-            e = if (binding.widgetSettingSelectBgColor.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+            horizontalOffset = if (binding.widgetSettingSelectBgColor.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 -offset
             } else {
                 offset
@@ -41,7 +41,7 @@ class ShowBackgroundViewHolder(
         textPopupView = PopupMenu(context, binding.widgetSettingSelectTextColor).apply {
             menuInflater.inflate(R.menu.widget_text_color_menu, menu)
             val offset = with(DensityUnitConverter) { 10f.dpToPx(context) }
-            e = if (binding.widgetSettingSelectTextColor.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+            horizontalOffset = if (binding.widgetSettingSelectTextColor.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 -offset
             } else {
                 offset
