@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import androidx.recyclerview.widget.DispatchDrawItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
-import s.b
+import s.RoundedCornerPainter
 
 class LocationsRoundCornerItemDeco() : DispatchDrawItemDecoration() {
 
@@ -16,11 +16,12 @@ class LocationsRoundCornerItemDeco() : DispatchDrawItemDecoration() {
     ) {
         // Super runs first so the corners are drawn over its output.
         super.seslOnDispatchDraw(canvas, parent, state)
-        val roundedCorner = b(parent.context, 0)
-        roundedCorner.d(0)
-        val rect = roundedCorner.k
-        // The rect read from k is filled with the current clip bounds before b(canvas) draws.
+        val roundedCorner = RoundedCornerPainter(parent.context, 0)
+        roundedCorner.setRoundedCorners(0)
+        val rect = roundedCorner.roundedCornerBounds
+        // The rect read from roundedCornerBounds is filled with the current clip bounds before
+        // drawRoundedCorner(canvas) draws.
         canvas.getClipBounds(rect)
-        roundedCorner.b(canvas)
+        roundedCorner.drawRoundedCorner(canvas)
     }
 }
