@@ -38,7 +38,7 @@ public final class PhoneRuntimePolicy_Factory implements Factory<PhoneRuntimePol
     @Override
     public PhoneRuntimePolicy get() {
         // Providers are resolved left to right in argument order before the constructor runs.
-        return newInstance((Application) this.applicationProvider.get(), (SystemService) this.systemServiceProvider.get(), (DeviceMonitor) this.deviceMonitorProvider.get(), (SettingsRepo) this.settingsRepoProvider.get(), (WeatherRegionProvider) this.regionProvider.get());
+        return newInstance(this.applicationProvider.get(), this.systemServiceProvider.get(), this.deviceMonitorProvider.get(), this.settingsRepoProvider.get(), this.regionProvider.get());
     }
 
     public static PhoneRuntimePolicy_Factory create(Provider<Application> application, Provider<SystemService> systemService, Provider<DeviceMonitor> deviceMonitor, Provider<SettingsRepo> settingsRepo, Provider<WeatherRegionProvider> region) {

@@ -30,7 +30,7 @@ public final class WatchRuntimePolicy_Factory implements Factory<WatchRuntimePol
     @Override
     public WatchRuntimePolicy get() {
         // Each get() asks all three providers again.
-        return newInstance((WeatherDeviceManager) this.weatherDeviceManagerProvider.get(), (SettingsRepo) this.settingsRepoProvider.get(), (WeatherRegionProvider) this.regionProvider.get());
+        return newInstance(this.weatherDeviceManagerProvider.get(), this.settingsRepoProvider.get(), this.regionProvider.get());
     }
 
     public static WatchRuntimePolicy_Factory create(Provider<WeatherDeviceManager> weatherDeviceManager, Provider<SettingsRepo> settingsRepo, Provider<WeatherRegionProvider> region) {

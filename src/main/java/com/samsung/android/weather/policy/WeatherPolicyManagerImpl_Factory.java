@@ -26,7 +26,7 @@ public final class WeatherPolicyManagerImpl_Factory implements Factory<WeatherPo
     @Override
     public WeatherPolicyManagerImpl get() {
         // No caching: every get() resolves all three providers and constructs a new manager.
-        return newInstance((ProfileRepo) this.profileRepoProvider.get(), (WeatherRuntimePolicy) this.runtimePolicyProvider.get(), (WeatherStaticPolicy) this.staticPolicyProvider.get());
+        return newInstance(this.profileRepoProvider.get(), this.runtimePolicyProvider.get(), this.staticPolicyProvider.get());
     }
 
     public static WeatherPolicyManagerImpl_Factory create(Provider<ProfileRepo> profileRepo, Provider<WeatherRuntimePolicy> runtimePolicy, Provider<WeatherStaticPolicy> staticPolicy) {

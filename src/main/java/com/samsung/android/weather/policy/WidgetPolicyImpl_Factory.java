@@ -27,7 +27,7 @@ public final class WidgetPolicyImpl_Factory implements Factory<WidgetPolicyImpl>
     public WidgetPolicyImpl get() {
         // Each call resolves all three providers again and returns a new policy, so nothing is
         // shared between calls here.
-        return newInstance((ForecastProviderManager) this.forecastProviderManagerProvider.get(), (WeatherPolicyManager) this.policyManagerProvider.get(), (WeatherRegionProvider) this.weatherRegionProvider.get());
+        return newInstance(this.forecastProviderManagerProvider.get(), this.policyManagerProvider.get(), this.weatherRegionProvider.get());
     }
 
     public static WidgetPolicyImpl_Factory create(Provider<ForecastProviderManager> forecastProviderManager, Provider<WeatherPolicyManager> policyManager, Provider<WeatherRegionProvider> weatherRegion) {

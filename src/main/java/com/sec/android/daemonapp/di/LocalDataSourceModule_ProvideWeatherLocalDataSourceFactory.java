@@ -28,7 +28,7 @@ public final class LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory im
         // Providers are read in the parameter order of provideWeatherLocalDataSource: device
         // profile, persistence DAO, away-mode DAO, then the two converters. This order does not
         // follow the order of the fields.
-        return provideWeatherLocalDataSource(this.module, (DeviceProfile) this.deviceProfileProvider.get(), (WeatherDbDao) this.persistenceDaoProvider.get(), (AwayModeLocationsDao) this.awayModeLocationsDaoProvider.get(), (DbToWeather) this.dbToWeatherProvider.get(), (WeatherToDb) this.weatherToDbProvider.get());
+        return provideWeatherLocalDataSource(this.module, this.deviceProfileProvider.get(), this.persistenceDaoProvider.get(), this.awayModeLocationsDaoProvider.get(), this.dbToWeatherProvider.get(), this.weatherToDbProvider.get());
     }
 
     public LocalDataSourceModule_ProvideWeatherLocalDataSourceFactory(LocalDataSourceModule module, Provider<DeviceProfile> deviceProfileProvider, Provider<WeatherDbDao> persistenceDaoProvider, Provider<AwayModeLocationsDao> awayModeLocationsDaoProvider, Provider<DbToWeather> dbToWeatherProvider, Provider<WeatherToDb> weatherToDbProvider) {

@@ -19,7 +19,7 @@ public final class IconProvider_Factory implements Factory<IconProvider> {
 
     @Override
     public IconProvider get() {
-        return newInstance((Application) this.applicationProvider.get());
+        return newInstance(this.applicationProvider.get());
     }
 
     public static IconProvider_Factory create(Provider<Application> applicationProvider) {

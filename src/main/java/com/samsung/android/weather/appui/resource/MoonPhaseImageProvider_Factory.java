@@ -19,7 +19,7 @@ public final class MoonPhaseImageProvider_Factory implements Factory<MoonPhaseIm
 
     @Override
     public MoonPhaseImageProvider get() {
-        return newInstance((Context) this.contextProvider.get());
+        return newInstance(this.contextProvider.get());
     }
 
     public static MoonPhaseImageProvider_Factory create(Provider<Context> contextProvider) {

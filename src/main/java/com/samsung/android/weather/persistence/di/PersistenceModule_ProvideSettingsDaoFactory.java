@@ -25,7 +25,7 @@ public final class PersistenceModule_ProvideSettingsDaoFactory implements Factor
 
     @Override
     public SettingsDao get() {
-        return provideSettingsDao(this.module, (WeatherDatabase) this.databaseProvider.get());
+        return provideSettingsDao(this.module, this.databaseProvider.get());
     }
 
     public static PersistenceModule_ProvideSettingsDaoFactory create(PersistenceModule persistenceModule, Provider<WeatherDatabase> database) {

@@ -38,10 +38,10 @@ public final class WeatherGeofenceReceiver_MembersInjector implements MembersInj
     public void injectMembers(WeatherGeofenceReceiver weatherGeofenceReceiver) {
         // Fields are assigned in this order. If a provider throws, earlier fields stay set and
         // later ones stay unset.
-        injectWeatherGeoRepo(weatherGeofenceReceiver, (WeatherGeoRepo) this.weatherGeoRepoProvider.get());
-        injectIsGeofenceEnabled(weatherGeofenceReceiver, (IsGeofenceEnabled) this.isGeofenceEnabledProvider.get());
-        injectOnUserMovement(weatherGeofenceReceiver, (OnUserMovement) this.onUserMovementProvider.get());
-        injectLocationService(weatherGeofenceReceiver, (WeatherLocationService) this.locationServiceProvider.get());
+        injectWeatherGeoRepo(weatherGeofenceReceiver, this.weatherGeoRepoProvider.get());
+        injectIsGeofenceEnabled(weatherGeofenceReceiver, this.isGeofenceEnabledProvider.get());
+        injectOnUserMovement(weatherGeofenceReceiver, this.onUserMovementProvider.get());
+        injectLocationService(weatherGeofenceReceiver, this.locationServiceProvider.get());
     }
 
     /**

@@ -42,11 +42,11 @@ public final class WeatherMovingZoneReceiver_MembersInjector implements MembersI
     public void injectMembers(WeatherMovingZoneReceiver weatherMovingZoneReceiver) {
         // Assigned in this order. If a provider throws, only the fields before it are set, and the
         // receiver is left partly injected.
-        injectWeatherGeoRepo(weatherMovingZoneReceiver, (WeatherGeoRepo) this.weatherGeoRepoProvider.get());
-        injectIsMovingZoneEnabled(weatherMovingZoneReceiver, (IsMovingZoneEnabled) this.isMovingZoneEnabledProvider.get());
-        injectLocationService(weatherMovingZoneReceiver, (WeatherLocationService) this.locationServiceProvider.get());
-        injectLocationManager(weatherMovingZoneReceiver, (WeatherLocationManager) this.locationManagerProvider.get());
-        injectStartRefreshZoneMoving(weatherMovingZoneReceiver, (StartRefreshZoneMoving) this.startRefreshZoneMovingProvider.get());
+        injectWeatherGeoRepo(weatherMovingZoneReceiver, this.weatherGeoRepoProvider.get());
+        injectIsMovingZoneEnabled(weatherMovingZoneReceiver, this.isMovingZoneEnabledProvider.get());
+        injectLocationService(weatherMovingZoneReceiver, this.locationServiceProvider.get());
+        injectLocationManager(weatherMovingZoneReceiver, this.locationManagerProvider.get());
+        injectStartRefreshZoneMoving(weatherMovingZoneReceiver, this.startRefreshZoneMovingProvider.get());
     }
 
     public static void injectWeatherGeoRepo(WeatherMovingZoneReceiver weatherMovingZoneReceiver, WeatherGeoRepo weatherGeoRepo) {

@@ -31,8 +31,8 @@ public final class WeatherTransportingReceiver_MembersInjector implements Member
     public void injectMembers(WeatherTransportingReceiver weatherTransportingReceiver) {
         // The refresh use case is set before the tracker. A throwing tracker provider leaves only
         // the refresh field set.
-        injectStartRefreshInTransit(weatherTransportingReceiver, (StartRefreshInTransit) this.startRefreshInTransitProvider.get());
-        injectEventTracker(weatherTransportingReceiver, (EventTracker) this.eventTrackerProvider.get());
+        injectStartRefreshInTransit(weatherTransportingReceiver, this.startRefreshInTransitProvider.get());
+        injectEventTracker(weatherTransportingReceiver, this.eventTrackerProvider.get());
     }
 
     public static void injectStartRefreshInTransit(WeatherTransportingReceiver weatherTransportingReceiver, StartRefreshInTransit startRefreshInTransit) {

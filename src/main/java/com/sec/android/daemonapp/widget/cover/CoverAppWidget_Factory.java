@@ -31,7 +31,7 @@ public final class CoverAppWidget_Factory implements Factory<CoverAppWidget> {
     public CoverAppWidget get() {
         // Providers are read in the order of the constructor's parameters. newInstance must pass
         // them in the same order as the CoverAppWidget constructor.
-        return newInstance((Context) this.contextProvider.get(), (CoverWidgetModelFactory) this.widgetModelFactoryProvider.get(), (WidgetStateDataStore) this.stateDataStoreProvider.get(), (WidgetNavigation) this.widgetNavigationProvider.get());
+        return newInstance(this.contextProvider.get(), this.widgetModelFactoryProvider.get(), this.stateDataStoreProvider.get(), this.widgetNavigationProvider.get());
     }
 
     public static CoverAppWidget_Factory create(Provider<Context> provider, Provider<CoverWidgetModelFactory> provider2, Provider<WidgetStateDataStore> provider3, Provider<WidgetNavigation> provider4) {

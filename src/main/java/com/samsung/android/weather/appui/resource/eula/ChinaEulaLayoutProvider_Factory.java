@@ -25,7 +25,7 @@ public final class ChinaEulaLayoutProvider_Factory implements Factory<ChinaEulaL
 
     @Override
     public ChinaEulaLayoutProvider get() {
-        return newInstance(((SystemService) this.systemServiceProvider.get()), ((ForecastProviderManager) this.forecastProviderManagerProvider.get()), ((EulaTextProvider) this.eulaTextProvider.get()));
+        return newInstance(this.systemServiceProvider.get(), this.forecastProviderManagerProvider.get(), this.eulaTextProvider.get());
     }
 
     public static ChinaEulaLayoutProvider_Factory create(Provider<SystemService> systemServiceProvider, Provider<ForecastProviderManager> forecastProviderManagerProvider, Provider<EulaTextProvider> eulaTextProvider) {

@@ -19,7 +19,7 @@ public final class GlobalEulaLayoutProvider_Factory implements Factory<GlobalEul
 
     @Override
     public GlobalEulaLayoutProvider get() {
-        return newInstance((EulaTextProvider) this.eulaTextProvider.get());
+        return newInstance(this.eulaTextProvider.get());
     }
 
     public static GlobalEulaLayoutProvider_Factory create(Provider<EulaTextProvider> eulaTextProvider) {

@@ -15,7 +15,7 @@ public final class LegalConsentPrefStore_Factory implements Factory<LegalConsent
 
     @Override
     public LegalConsentPrefStore get() {
-        return newInstance((Application)this.applicationProvider.get());
+        return newInstance(this.applicationProvider.get());
     }
 
     public LegalConsentPrefStore_Factory(Provider<Application> applicationProvider) {

@@ -18,7 +18,7 @@ public final class LegalDbDao_Factory implements Factory<LegalDbDao> {
     }
 
     public LegalDbDao get() {
-        return newInstance((ProfileRoomDataBase)this.databaseProvider.get());
+        return newInstance(this.databaseProvider.get());
     }
 
     public static LegalDbDao_Factory create(final Provider<ProfileRoomDataBase> databaseProvider) {

@@ -47,7 +47,7 @@ public final class DataSyncManagerImpl_Factory implements Factory<DataSyncManage
     public DataSyncManagerImpl get() {
         // Providers are asked left to right in constructor order. If one throws, the later ones
         // are never asked and nothing is built.
-        return newInstance((WeatherRepo) this.weatherRepoProvider.get(), (WidgetRepo) this.widgetRepoProvider.get(), (SettingsRepo) this.settingsRepoProvider.get(), (StatusRepo) this.statusRepoProvider.get(), (ProfileRepo) this.profileRepoProvider.get(), (LegalRepo) this.legalRepoProvider.get(), (LifeStyleSettingsRepo) this.lifeStyleSettingsRepoProvider.get(), (ObserveWeatherChange) this.observeWeatherChangeProvider.get());
+        return newInstance(this.weatherRepoProvider.get(), this.widgetRepoProvider.get(), this.settingsRepoProvider.get(), this.statusRepoProvider.get(), this.profileRepoProvider.get(), this.legalRepoProvider.get(), this.lifeStyleSettingsRepoProvider.get(), this.observeWeatherChangeProvider.get());
     }
 
     public static DataSyncManagerImpl_Factory create(Provider<WeatherRepo> provider, Provider<WidgetRepo> provider2, Provider<SettingsRepo> provider3, Provider<StatusRepo> provider4, Provider<ProfileRepo> provider5, Provider<LegalRepo> provider6, Provider<LifeStyleSettingsRepo> provider7, Provider<ObserveWeatherChange> provider8) {

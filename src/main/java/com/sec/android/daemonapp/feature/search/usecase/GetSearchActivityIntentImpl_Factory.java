@@ -19,7 +19,7 @@ public final class GetSearchActivityIntentImpl_Factory implements Factory<GetSea
 
     @Override
     public GetSearchActivityIntentImpl get() {
-        return newInstance((Application) this.applicationProvider.get());
+        return newInstance(this.applicationProvider.get());
     }
 
     public static GetSearchActivityIntentImpl_Factory create(Provider<Application> provider) {

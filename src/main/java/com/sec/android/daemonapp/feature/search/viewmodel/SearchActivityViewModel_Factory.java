@@ -39,11 +39,11 @@ public final class SearchActivityViewModel_Factory implements Factory<SearchActi
         // All five providers are invoked again on each call. Successive view models share an
         // object only if a provider itself returns a shared instance.
         return newInstance(
-                (SavedStateHandle) this.savedStateHandleProvider.get(),
-                (SearchTracking) this.searchTrackingProvider.get(),
-                (GetLocationCount) this.getLocationCountProvider.get(),
-                (ShowAppIconIfNoWidget) this.showAppIconIfNoWidgetProvider.get(),
-                (UpdateWidgetWeatherKey) this.updateWidgetWeatherKeyProvider.get()
+                this.savedStateHandleProvider.get(),
+                this.searchTrackingProvider.get(),
+                this.getLocationCountProvider.get(),
+                this.showAppIconIfNoWidgetProvider.get(),
+                this.updateWidgetWeatherKeyProvider.get()
         );
     }
 

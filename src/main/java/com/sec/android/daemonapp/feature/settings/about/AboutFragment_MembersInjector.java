@@ -28,9 +28,9 @@ public final class AboutFragment_MembersInjector implements MembersInjector<Abou
     @Override
     public void injectMembers(AboutFragment instance) {
         // Each provider is queried once per injection, in constructor order.
-        injectForecastProviderManager(instance, (ForecastProviderManager) this.forecastProviderManagerProvider.get());
-        injectRendererFactory(instance, (AboutRenderer.Factory) this.rendererFactoryProvider.get());
-        injectNavigationFactory(instance, (AboutNavigation.Factory) this.navigationFactoryProvider.get());
+        injectForecastProviderManager(instance, this.forecastProviderManagerProvider.get());
+        injectRendererFactory(instance, this.rendererFactoryProvider.get());
+        injectNavigationFactory(instance, this.navigationFactoryProvider.get());
     }
 
     public static MembersInjector<AboutFragment> create(Provider<ForecastProviderManager> forecastProvider, Provider<AboutRenderer.Factory> rendererFactoryProvider, Provider<AboutNavigation.Factory> navigationFactoryProvider) {

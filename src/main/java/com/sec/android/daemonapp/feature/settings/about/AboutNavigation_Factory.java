@@ -16,7 +16,7 @@ public final class AboutNavigation_Factory {
      * each call. Each AboutNavigation is tied to the fragment passed in.
      */
     public AboutNavigation get(AboutFragment aboutFragment) {
-        return newInstance(aboutFragment, (FeatureNavigator) this.featureNavigatorProvider.get());
+        return newInstance(aboutFragment, this.featureNavigatorProvider.get());
     }
 
     public static AboutNavigation_Factory create(Provider<FeatureNavigator> featureNavigatorProvider) {

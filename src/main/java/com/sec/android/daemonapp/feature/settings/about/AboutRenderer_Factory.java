@@ -16,7 +16,7 @@ public final class AboutRenderer_Factory {
      * built on every call, and nothing is cached.
      */
     public AboutRenderer get(AboutFragment aboutActivity) {
-        return newInstance((Application) this.applicationProvider.get(), aboutActivity);
+        return newInstance(this.applicationProvider.get(), aboutActivity);
     }
 
     public static AboutRenderer_Factory create(Provider<Application> provider) {

@@ -33,10 +33,10 @@ public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
     @Override
     public AboutViewModel get() {
         return newInstance(
-                (Application) this.applicationProvider.get(),
-                (WeatherRegionProvider) this.weatherRegionProvider.get(),
-                (FetchAndSaveAppUpdateState) this.fetchAndSaveAppUpdateStateProvider.get(),
-                (AboutIntent.Factory) this.intentFactoryProvider.get()
+                this.applicationProvider.get(),
+                this.weatherRegionProvider.get(),
+                this.fetchAndSaveAppUpdateStateProvider.get(),
+                this.intentFactoryProvider.get()
         );
     }
 

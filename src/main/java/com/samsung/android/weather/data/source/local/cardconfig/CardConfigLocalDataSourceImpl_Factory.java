@@ -22,7 +22,7 @@ public final class CardConfigLocalDataSourceImpl_Factory implements Factory<Card
     public CardConfigLocalDataSourceImpl get() {
         // Arguments follow constructor order (application, code map DAO, card DAO), which differs
         // from the field order above. Keep this in step with newInstance.
-        return newInstance((Application)this.applicationProvider.get(), (CodeMapDao)this.codeMapDaoProvider.get(), (CardDao)this.cardDaoProvider.get());
+        return newInstance(this.applicationProvider.get(), this.codeMapDaoProvider.get(), this.cardDaoProvider.get());
     }
 
     public CardConfigLocalDataSourceImpl_Factory(Provider<Application> applicationProvider, Provider<CodeMapDao> codeMapDaoProvider, Provider<CardDao> cardDaoProvider) {

@@ -15,7 +15,7 @@ public final class NoticeDataStore_Factory implements Factory<NoticeDataStore> {
 
     @Override
     public NoticeDataStore get() {
-        return newInstance((Context)this.contextProvider.get());
+        return newInstance(this.contextProvider.get());
     }
 
     public NoticeDataStore_Factory(Provider<Context> contextProvider) {

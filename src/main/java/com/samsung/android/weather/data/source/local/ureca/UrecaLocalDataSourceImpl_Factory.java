@@ -15,7 +15,7 @@ public final class UrecaLocalDataSourceImpl_Factory implements Factory<UrecaLoca
 
     @Override
     public UrecaLocalDataSourceImpl get() {
-        return newInstance((Application)this.applicationProvider.get());
+        return newInstance(this.applicationProvider.get());
     }
 
     public UrecaLocalDataSourceImpl_Factory(Provider<Application> applicationProvider) {

@@ -26,7 +26,7 @@ public final class DetailReportIncorrectCardStateProvider_Factory implements Fac
   @Override
   public DetailReportIncorrectCardStateProvider get() {
     // Both dependencies are fetched on every call, and each call returns a new state provider.
-    return newInstance((ForecastProviderManager) forecastProviderManagerProvider.get(), (GetSpanType) getSpanTypeProvider.get());
+    return newInstance(forecastProviderManagerProvider.get(), getSpanTypeProvider.get());
   }
 
   public static DetailReportIncorrectCardStateProvider_Factory create(

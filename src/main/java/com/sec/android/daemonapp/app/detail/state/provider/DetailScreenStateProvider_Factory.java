@@ -19,7 +19,7 @@ public final class DetailScreenStateProvider_Factory implements Factory<DetailSc
 
   @Override
   public DetailScreenStateProvider get() {
-    return newInstance((Application) applicationProvider.get());
+    return newInstance(applicationProvider.get());
   }
 
   public static DetailScreenStateProvider_Factory create(Provider<Application> applicationProvider) {
