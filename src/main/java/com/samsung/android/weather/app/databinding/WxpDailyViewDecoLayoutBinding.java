@@ -83,7 +83,7 @@ public abstract class WxpDailyViewDecoLayoutBinding extends ViewDataBinding {
   @NonNull
   public static WxpDailyViewDecoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WxpDailyViewDecoLayoutBinding)ViewDataBinding.<WxpDailyViewDecoLayoutBinding>inflateInternal(inflater, R.layout.wxp_daily_view_deco_layout, root, attachToRoot, component);
+    return ViewDataBinding.<WxpDailyViewDecoLayoutBinding>inflateInternal(inflater, R.layout.wxp_daily_view_deco_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class WxpDailyViewDecoLayoutBinding extends ViewDataBinding {
   public static WxpDailyViewDecoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, layout params declared on the root element are not applied.
-    return (WxpDailyViewDecoLayoutBinding)ViewDataBinding.<WxpDailyViewDecoLayoutBinding>inflateInternal(inflater, R.layout.wxp_daily_view_deco_layout, null, false, component);
+    return ViewDataBinding.<WxpDailyViewDecoLayoutBinding>inflateInternal(inflater, R.layout.wxp_daily_view_deco_layout, null, false, component);
   }
 
   public static WxpDailyViewDecoLayoutBinding bind(@NonNull View view) {

@@ -130,7 +130,7 @@ public abstract class WxpUsefulInformationViewDecoItemBinding extends ViewDataBi
     @Deprecated
     @NonNull
     public static WxpUsefulInformationViewDecoItemBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (WxpUsefulInformationViewDecoItemBinding) ViewDataBinding.<WxpUsefulInformationViewDecoItemBinding>inflateInternal(inflater, R.layout.wxp_useful_information_view_deco_item, null, false, component);
+        return ViewDataBinding.<WxpUsefulInformationViewDecoItemBinding>inflateInternal(inflater, R.layout.wxp_useful_information_view_deco_item, null, false, component);
     }
 
 

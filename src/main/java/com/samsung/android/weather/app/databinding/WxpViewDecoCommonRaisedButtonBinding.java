@@ -92,7 +92,7 @@ public abstract class WxpViewDecoCommonRaisedButtonBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static WxpViewDecoCommonRaisedButtonBinding inflate(LayoutInflater inflater, @Nullable Object component) {
-        return (WxpViewDecoCommonRaisedButtonBinding) ViewDataBinding.<WxpViewDecoCommonRaisedButtonBinding>inflateInternal(inflater, R.layout.wxp_view_deco_common_raised_button, null, false, component);
+        return ViewDataBinding.<WxpViewDecoCommonRaisedButtonBinding>inflateInternal(inflater, R.layout.wxp_view_deco_common_raised_button, null, false, component);
     }
 
 
