@@ -51,7 +51,7 @@ public final class $$__AppSearch__CallSuggestionItemDataDocument implements Docu
         // same rule.
         GenericDocument icont = genericDoc.getPropertyDocument("icon");
         if (icont != null) {
-            icon = (ImageResourceDataDocument) icont.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+            icon = icont.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         } else {
             icon = null;
         }
@@ -62,7 +62,7 @@ public final class $$__AppSearch__CallSuggestionItemDataDocument implements Docu
         PotentialActionDataDocument action;
         GenericDocument actiont = genericDoc.getPropertyDocument("action");
         if (actiont != null) {
-            action = (PotentialActionDataDocument) actiont.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            action = actiont.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             action = null;
         }

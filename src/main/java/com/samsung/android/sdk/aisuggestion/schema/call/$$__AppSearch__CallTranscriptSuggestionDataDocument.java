@@ -66,14 +66,14 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
         // A missing nested document gives null; callAppIcon below is handled the same way.
         GenericDocument refreshDocumentActiont = genericDoc.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction = refreshDocumentActiont != null
-                ? (PotentialActionDataDocument) refreshDocumentActiont.toDocumentClass(PotentialActionDataDocument.class,
+                ? refreshDocumentActiont.toDocumentClass(PotentialActionDataDocument.class,
                 conversionContext) : null;
         String[] contentCategoryOrNull = genericDoc.getPropertyStringArray("contentCategory");
         String contentCategory = contentCategoryOrNull != null && contentCategoryOrNull.length != 0
                 ? contentCategoryOrNull[0] : null;
         GenericDocument callAppIcont = genericDoc.getPropertyDocument("callAppIcon");
         ImageResourceDataDocument callAppIcon = callAppIcont != null
-                ? (ImageResourceDataDocument) callAppIcont.toDocumentClass(ImageResourceDataDocument.class,
+                ? callAppIcont.toDocumentClass(ImageResourceDataDocument.class,
                 conversionContext) : null;
         String[] contactDisplayNameOrNull = genericDoc.getPropertyStringArray("contactDisplayName");
         String contactDisplayName = contactDisplayNameOrNull != null && contactDisplayNameOrNull.length != 0
@@ -91,7 +91,7 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
         if (suggestionItemsDocs != null) {
             suggestionItems = new ArrayList<>(suggestionItemsDocs.length);
             for (int i = 0; i < suggestionItemsDocs.length; i++) {
-                suggestionItems.add((CallSuggestionItemDataDocument) suggestionItemsDocs[i].toDocumentClass(
+                suggestionItems.add(suggestionItemsDocs[i].toDocumentClass(
                         CallSuggestionItemDataDocument.class, conversionContext));
             }
         } else {

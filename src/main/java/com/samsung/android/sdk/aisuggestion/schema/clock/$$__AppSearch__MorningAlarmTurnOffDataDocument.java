@@ -117,7 +117,7 @@ public final class $$__AppSearch__MorningAlarmTurnOffDataDocument implements Doc
       String insightMessageDescription = insightMessageDescriptionValues != null && insightMessageDescriptionValues.length != 0 ? insightMessageDescriptionValues[0] : null;
       GenericDocument refreshDocumentActionDoc = genericDoc.getPropertyDocument("refreshDocumentAction");
       PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDoc != null
-            ? (PotentialActionDataDocument) refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+            ? refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       String[] contentCategoryValues = genericDoc.getPropertyStringArray("contentCategory");
       String contentCategory = contentCategoryValues != null && contentCategoryValues.length != 0 ? contentCategoryValues[0] : null;
       String[] sectionTitleValues = genericDoc.getPropertyStringArray("sectionTitle");
@@ -141,13 +141,13 @@ public final class $$__AppSearch__MorningAlarmTurnOffDataDocument implements Doc
       // action stays null.
       GenericDocument turnAllOffActionDoc = genericDoc.getPropertyDocument("turnAllOffAction");
       PotentialActionDataDocument turnAllOffAction = turnAllOffActionDoc != null
-            ? (PotentialActionDataDocument) turnAllOffActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+            ? turnAllOffActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       GenericDocument viewAllAlarmsActionDoc = genericDoc.getPropertyDocument("viewAllAlarmsAction");
       PotentialActionDataDocument viewAllAlarmsAction = viewAllAlarmsActionDoc != null
-            ? (PotentialActionDataDocument) viewAllAlarmsActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+            ? viewAllAlarmsActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       GenericDocument tapActionDoc = genericDoc.getPropertyDocument("tapAction");
       PotentialActionDataDocument tapAction = tapActionDoc != null
-            ? (PotentialActionDataDocument) tapActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+            ? tapActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       // The constructor takes neither id, schemaVersion, refreshDocumentAction nor
       // contentCategory, so they are set on the new instance below. Dropping any of these lines
       // loses that value on a round trip.

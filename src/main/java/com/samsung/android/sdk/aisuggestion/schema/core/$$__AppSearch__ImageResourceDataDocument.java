@@ -73,7 +73,7 @@ public final class $$__AppSearch__ImageResourceDataDocument implements DocumentC
     // gives a null handle.
     GenericDocument blobStoreImageDoc = genericDoc.getPropertyDocument("blobStoreImage");
     BlobStoreHandleDataDocument blobStoreImage = blobStoreImageDoc != null
-        ? (BlobStoreHandleDataDocument) blobStoreImageDoc.toDocumentClass(BlobStoreHandleDataDocument.class, context) : null;
+        ? blobStoreImageDoc.toDocumentClass(BlobStoreHandleDataDocument.class, context) : null;
     byte[][] bitmapByteArrays = genericDoc.getPropertyBytesArray("bitmapByteArray");
     byte[] bitmapByteArray = bitmapByteArrays != null && bitmapByteArrays.length != 0 ? bitmapByteArrays[0] : null;
     String[] darkModeUrls = genericDoc.getPropertyStringArray("darkModeUrl");

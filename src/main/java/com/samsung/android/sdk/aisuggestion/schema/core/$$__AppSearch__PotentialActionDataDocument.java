@@ -80,10 +80,10 @@ public final class $$__AppSearch__PotentialActionDataDocument implements Documen
     // Each nested document is converted with the same context passed to this method; an absent
     // property gives null.
     ImageResourceDataDocument image = imageDoc != null
-        ? (ImageResourceDataDocument) imageDoc.toDocumentClass(ImageResourceDataDocument.class, context) : null;
+        ? imageDoc.toDocumentClass(ImageResourceDataDocument.class, context) : null;
     GenericDocument iconDoc = genericDoc.getPropertyDocument("icon");
     ImageResourceDataDocument icon = iconDoc != null
-        ? (ImageResourceDataDocument) iconDoc.toDocumentClass(ImageResourceDataDocument.class, context) : null;
+        ? iconDoc.toDocumentClass(ImageResourceDataDocument.class, context) : null;
     String[] feedbackIds = genericDoc.getPropertyStringArray("feedbackId");
     String feedbackId = feedbackIds != null && feedbackIds.length != 0 ? feedbackIds[0] : null;
     return new PotentialActionDataDocument(namespace, id, name, description, shortName, shortDescription, uri, image, icon, feedbackId);

@@ -118,7 +118,7 @@ public final class $$__AppSearch__RankingMetaDataDocument implements DocumentCla
       if (documents != null) {
          importantTimeFrames = new ArrayList(documents.length);
          for (int i = 0; i < documents.length; i++) {
-            importantTimeFrames.add((TimeDurationDataDocument) documents[i].toDocumentClass(TimeDurationDataDocument.class, context));
+            importantTimeFrames.add(documents[i].toDocumentClass(TimeDurationDataDocument.class, context));
          }
       } else {
          importantTimeFrames = null;
@@ -129,7 +129,7 @@ public final class $$__AppSearch__RankingMetaDataDocument implements DocumentCla
       if (documents != null) {
          validTimeFrames = new ArrayList(documents.length);
          for (int i = 0; i < documents.length; i++) {
-            validTimeFrames.add((TimeDurationDataDocument) documents[i].toDocumentClass(TimeDurationDataDocument.class, context));
+            validTimeFrames.add(documents[i].toDocumentClass(TimeDurationDataDocument.class, context));
          }
       } else {
          validTimeFrames = null;

@@ -108,7 +108,7 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCla
       if (documents != null) {
          imageBindings = new ArrayList(documents.length);
          for (int i = 0; i < documents.length; i++) {
-            imageBindings.add((ImageResourceDataDocument) documents[i].toDocumentClass(ImageResourceDataDocument.class, context));
+            imageBindings.add(documents[i].toDocumentClass(ImageResourceDataDocument.class, context));
          }
       } else {
          imageBindings = null;
@@ -119,7 +119,7 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCla
       if (documents != null) {
          actionBindings = new ArrayList(documents.length);
          for (int i = 0; i < documents.length; i++) {
-            actionBindings.add((PotentialActionDataDocument) documents[i].toDocumentClass(PotentialActionDataDocument.class, context));
+            actionBindings.add(documents[i].toDocumentClass(PotentialActionDataDocument.class, context));
          }
       } else {
          actionBindings = null;

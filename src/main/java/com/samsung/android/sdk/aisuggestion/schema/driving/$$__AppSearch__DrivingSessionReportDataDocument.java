@@ -80,7 +80,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     // not an empty instance.
     GenericDocument refreshDocumentActionDoc = document.getPropertyDocument("refreshDocumentAction");
     if (refreshDocumentActionDoc != null) {
-      _refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, context);
+      _refreshDocumentAction = refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, context);
     } else {
       _refreshDocumentAction = null;
     }
@@ -94,7 +94,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     ImageResourceDataDocument _titleIcon;
     GenericDocument titleIconDoc = document.getPropertyDocument("titleIcon");
     if (titleIconDoc != null) {
-      _titleIcon = (ImageResourceDataDocument) titleIconDoc.toDocumentClass(ImageResourceDataDocument.class, context);
+      _titleIcon = titleIconDoc.toDocumentClass(ImageResourceDataDocument.class, context);
     } else {
       _titleIcon = null;
     }
@@ -108,7 +108,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     ImageResourceDataDocument _mapImage;
     GenericDocument mapImageDoc = document.getPropertyDocument("mapImage");
     if (mapImageDoc != null) {
-      _mapImage = (ImageResourceDataDocument) mapImageDoc.toDocumentClass(ImageResourceDataDocument.class, context);
+      _mapImage = mapImageDoc.toDocumentClass(ImageResourceDataDocument.class, context);
     } else {
       _mapImage = null;
     }
@@ -225,7 +225,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     PotentialActionDataDocument _viewEventsButton;
     GenericDocument viewEventsButtonDoc = document.getPropertyDocument("viewEventsButton");
     if (viewEventsButtonDoc != null) {
-      _viewEventsButton = (PotentialActionDataDocument) viewEventsButtonDoc.toDocumentClass(PotentialActionDataDocument.class, context);
+      _viewEventsButton = viewEventsButtonDoc.toDocumentClass(PotentialActionDataDocument.class, context);
     } else {
       _viewEventsButton = null;
     }

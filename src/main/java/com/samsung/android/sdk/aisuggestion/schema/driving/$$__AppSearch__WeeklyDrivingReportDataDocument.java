@@ -64,7 +64,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     GenericDocument javaxrefreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument refreshDocumentAction;
     if (javaxrefreshDocumentActionCopy != null) {
-      refreshDocumentAction = (PotentialActionDataDocument) javaxrefreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, converter);
+      refreshDocumentAction = javaxrefreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, converter);
     }
     else {
       refreshDocumentAction = null;
@@ -75,7 +75,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     GenericDocument javaxtitleIconCopy = genericDoc.getPropertyDocument("titleIcon");
     ImageResourceDataDocument titleIcon;
     if (javaxtitleIconCopy != null) {
-      titleIcon = (ImageResourceDataDocument) javaxtitleIconCopy.toDocumentClass(ImageResourceDataDocument.class, converter);
+      titleIcon = javaxtitleIconCopy.toDocumentClass(ImageResourceDataDocument.class, converter);
     }
     else {
       titleIcon = null;
@@ -91,7 +91,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     GenericDocument javaxgradeIconCopy = genericDoc.getPropertyDocument("gradeIcon");
     ImageResourceDataDocument gradeIcon;
     if (javaxgradeIconCopy != null) {
-      gradeIcon = (ImageResourceDataDocument) javaxgradeIconCopy.toDocumentClass(ImageResourceDataDocument.class, converter);
+      gradeIcon = javaxgradeIconCopy.toDocumentClass(ImageResourceDataDocument.class, converter);
     }
     else {
       gradeIcon = null;

@@ -240,7 +240,7 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
                 .getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction;
         if (refreshDocumentActionDocument != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentActionDocument.toDocumentClass(
+            refreshDocumentAction = refreshDocumentActionDocument.toDocumentClass(
                     PotentialActionDataDocument.class, context);
         } else {
             refreshDocumentAction = null;

@@ -147,7 +147,7 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
                 .getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction;
         if (refreshDocumentActionDocument != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
+            refreshDocumentAction = refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
         } else {
             refreshDocumentAction = null;
         }
@@ -176,7 +176,7 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
                 .getPropertyDocument("detailAction");
         PotentialActionDataDocument detailAction;
         if (detailActionDocument != null) {
-            detailAction = (PotentialActionDataDocument) detailActionDocument.toDocumentClass(
+            detailAction = detailActionDocument.toDocumentClass(
                     PotentialActionDataDocument.class, context);
         } else {
             detailAction = null;

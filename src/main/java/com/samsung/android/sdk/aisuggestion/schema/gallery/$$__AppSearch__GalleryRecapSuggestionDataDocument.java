@@ -59,7 +59,7 @@ public final class $$__AppSearch__GalleryRecapSuggestionDataDocument implements 
     // outer document.
     GenericDocument refreshDocumentActionDoc = genericDoc.getPropertyDocument("refreshDocumentAction");
     if (refreshDocumentActionDoc != null) {
-      refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+      refreshDocumentAction = refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     }
     String contentCategory = null;
     String[] contentCategoryValues = genericDoc.getPropertyStringArray("contentCategory");

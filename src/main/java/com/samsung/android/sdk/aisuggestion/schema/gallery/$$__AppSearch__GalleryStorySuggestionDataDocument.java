@@ -59,7 +59,7 @@ public final class $$__AppSearch__GalleryStorySuggestionDataDocument implements 
     // outer document.
     GenericDocument refreshDocumentActionDoc = genericDoc.getPropertyDocument("refreshDocumentAction");
     if (refreshDocumentActionDoc != null) {
-      refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+      refreshDocumentAction = refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     }
     String contentCategory = null;
     String[] contentCategoryValues = genericDoc.getPropertyStringArray("contentCategory");
@@ -76,7 +76,7 @@ public final class $$__AppSearch__GalleryStorySuggestionDataDocument implements 
       for (int i = 0; i < imageListDocValues.length; i++) {
         // Each image is converted with the shared context. A null element in the array throws
         // NullPointerException here.
-        ImageResourceDataDocument element = (ImageResourceDataDocument) imageListDocValues[i].toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+        ImageResourceDataDocument element = imageListDocValues[i].toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         imageList.add(element);
       }
     }

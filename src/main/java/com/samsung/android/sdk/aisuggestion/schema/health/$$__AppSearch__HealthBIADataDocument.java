@@ -111,7 +111,7 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentClass
         String insightMessageDescription = insightMessageDescriptions != null && insightMessageDescriptions.length != 0 ? insightMessageDescriptions[0] : null;
         GenericDocument refreshDocumentActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         // Nested documents are converted with the same conversionContext as the outer document.
-        PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDocument != null ? (PotentialActionDataDocument) refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+        PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDocument != null ? refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = contentCategories != null && contentCategories.length != 0 ? contentCategories[0] : null;
         double weight = genericDocument.getPropertyDouble("weight");
@@ -121,11 +121,11 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentClass
         }
         double difference = genericDocument.getPropertyDouble("difference");
         GenericDocument indicatorIconDocument = genericDocument.getPropertyDocument("indicatorIcon");
-        ImageResourceDataDocument indicatorIcon = indicatorIconDocument != null ? (ImageResourceDataDocument) indicatorIconDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext) : null;
+        ImageResourceDataDocument indicatorIcon = indicatorIconDocument != null ? indicatorIconDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext) : null;
         GenericDocument barCharDocument = genericDocument.getPropertyDocument("barChar");
-        ImageResourceDataDocument barChar = barCharDocument != null ? (ImageResourceDataDocument) barCharDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext) : null;
+        ImageResourceDataDocument barChar = barCharDocument != null ? barCharDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext) : null;
         GenericDocument trendsChartDocument = genericDocument.getPropertyDocument("trendsChart");
-        ImageResourceDataDocument trendsChart = trendsChartDocument != null ? (ImageResourceDataDocument) trendsChartDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext) : null;
+        ImageResourceDataDocument trendsChart = trendsChartDocument != null ? trendsChartDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext) : null;
         // The constructor takes only some of the fields. id, schemaVersion, refreshDocumentAction
         // and contentCategory are assigned after it, replacing whatever the constructor gave them.
         HealthBIADataDocument healthBIADataDocument = new HealthBIADataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription, weight, unit, difference, indicatorIcon, barChar, trendsChart);

@@ -104,18 +104,18 @@ public final class $$__AppSearch__HealthBloodGlucoseBgmDataDocument implements D
         String[] insightMessageDescriptions = genericDocument.getPropertyStringArray("insightMessageDescription");
         String insightMessageDescription = insightMessageDescriptions != null && insightMessageDescriptions.length != 0 ? insightMessageDescriptions[0] : null;
         GenericDocument refreshDocumentActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
-        PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDocument != null ? (PotentialActionDataDocument) refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+        PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDocument != null ? refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = contentCategories != null && contentCategories.length != 0 ? contentCategories[0] : null;
         GenericDocument bgmImageDocument = genericDocument.getPropertyDocument("bgmImage");
-        ImageResourceDataDocument bgmImage = bgmImageDocument != null ? (ImageResourceDataDocument) bgmImageDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext) : null;
+        ImageResourceDataDocument bgmImage = bgmImageDocument != null ? bgmImageDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext) : null;
         String[] bgmTitles = genericDocument.getPropertyStringArray("bgmTitle");
         String bgmTitle = bgmTitles != null && bgmTitles.length != 0 ? bgmTitles[0] : null;
         String[] bgmDescriptions = genericDocument.getPropertyStringArray("bgmDescription");
         String bgmDescription = bgmDescriptions != null && bgmDescriptions.length != 0 ? bgmDescriptions[0] : null;
         long overCount = genericDocument.getPropertyLong("overCount");
         GenericDocument tapActionDocument = genericDocument.getPropertyDocument("tapAction");
-        PotentialActionDataDocument tapAction = tapActionDocument != null ? (PotentialActionDataDocument) tapActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+        PotentialActionDataDocument tapAction = tapActionDocument != null ? tapActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor
         // arguments. They are assigned afterwards and replace whatever the constructor set.
         HealthBloodGlucoseBgmDataDocument healthBloodGlucoseBgmDataDocument = new HealthBloodGlucoseBgmDataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription, bgmImage, bgmTitle, bgmDescription, overCount, tapAction);

@@ -146,7 +146,7 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
         // conversionContext is passed down to the nested conversion.
         GenericDocument actionDocument = genericDoc.getPropertyDocument("refreshDocumentAction");
         if (actionDocument != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) actionDocument.toDocumentClass(
+            refreshDocumentAction = actionDocument.toDocumentClass(
                     PotentialActionDataDocument.class, conversionContext);
         }
         String contentCategory = null;
@@ -180,7 +180,7 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
         ImageResourceDataDocument characterIcon = null;
         GenericDocument icon = genericDoc.getPropertyDocument("characterIcon");
         if (icon != null) {
-            characterIcon = (ImageResourceDataDocument) icon.toDocumentClass(
+            characterIcon = icon.toDocumentClass(
                     ImageResourceDataDocument.class, conversionContext);
         }
         String healthInsightMessageTitle = null;

@@ -170,7 +170,7 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
         PotentialActionDataDocument refreshDocumentAction = null;
         GenericDocument actionDocument = genericDoc.getPropertyDocument("refreshDocumentAction");
         if (actionDocument != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) actionDocument.toDocumentClass(
+            refreshDocumentAction = actionDocument.toDocumentClass(
                     PotentialActionDataDocument.class, conversionContext);
         }
         String contentCategory = null;

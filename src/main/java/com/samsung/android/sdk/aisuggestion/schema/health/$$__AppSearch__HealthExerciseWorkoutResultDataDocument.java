@@ -205,7 +205,7 @@ import java.util.List;
          GenericDocument refreshDocumentActionDoc = genericDoc
              .getPropertyDocument("refreshDocumentAction");
          if (refreshDocumentActionDoc != null) {
-           refreshDocumentActionCopy = (PotentialActionDataDocument) refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+           refreshDocumentActionCopy = refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
          } else {
            refreshDocumentActionCopy = null;
          }
@@ -225,7 +225,7 @@ import java.util.List;
          GenericDocument workoutImageDoc = genericDoc
              .getPropertyDocument("workoutImage");
          if (workoutImageDoc != null) {
-           workoutImageCopy = (ImageResourceDataDocument) workoutImageDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+           workoutImageCopy = workoutImageDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
          } else {
            workoutImageCopy = null;
          }
@@ -269,7 +269,7 @@ import java.util.List;
            for (int i = 0; i < workoutSecondaryDataIconDocs.length; i++) {
              // A failure converting any one nested icon propagates and aborts the whole
              // conversion; no partial list is returned.
-             ImageResourceDataDocument item = (ImageResourceDataDocument) workoutSecondaryDataIconDocs[i].toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+             ImageResourceDataDocument item = workoutSecondaryDataIconDocs[i].toDocumentClass(ImageResourceDataDocument.class, conversionContext);
              workoutSecondaryDataIconCopyInRepeated.add(item);
            }
            workoutSecondaryDataIconCopy = workoutSecondaryDataIconCopyInRepeated;
@@ -340,7 +340,7 @@ import java.util.List;
          GenericDocument viewRecordButtonDoc = genericDoc
              .getPropertyDocument("viewRecordButton");
          if (viewRecordButtonDoc != null) {
-           viewRecordButtonCopy = (PotentialActionDataDocument) viewRecordButtonDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+           viewRecordButtonCopy = viewRecordButtonDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
          } else {
            viewRecordButtonCopy = null;
          }
@@ -353,7 +353,7 @@ import java.util.List;
                new ArrayList<>(itemsDocs.length);
            for (int i = 0; i < itemsDocs.length; i++) {
              // Items convert in array order, so list order matches the stored order.
-             HealthExerciseWorkoutResultItemDataDocument item = (HealthExerciseWorkoutResultItemDataDocument) itemsDocs[i].toDocumentClass(HealthExerciseWorkoutResultItemDataDocument.class, conversionContext);
+             HealthExerciseWorkoutResultItemDataDocument item = itemsDocs[i].toDocumentClass(HealthExerciseWorkoutResultItemDataDocument.class, conversionContext);
              itemsCopyInRepeated.add(item);
            }
            itemsCopy = itemsCopyInRepeated;

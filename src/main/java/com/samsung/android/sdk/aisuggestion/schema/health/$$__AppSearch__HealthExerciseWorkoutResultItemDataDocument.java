@@ -80,7 +80,7 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
         ImageResourceDataDocument resourceDocument = null;
         
         if (workoutImageDocument != null) {
-            resourceDocument = (ImageResourceDataDocument)workoutImageDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+            resourceDocument = workoutImageDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         }
         
         long workoutImageWidth = genericDocument.getPropertyLong("workoutImageWidth");
@@ -95,7 +95,7 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
         GenericDocument tapActionDoc = genericDocument.getPropertyDocument("tapAction");
         PotentialActionDataDocument potentialDataDocument = null;
         if (tapActionDoc != null)
-            potentialDataDocument = (PotentialActionDataDocument)tapActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            potentialDataDocument = tapActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         // Arguments are positional. Their order must match the constructor: the four strings come
         // first, then the two lists, then the image, then width before height.
         return new HealthExerciseWorkoutResultItemDataDocument(namespace, id, schemaVersion, safeFirstDec, safeFirstTwo, safeFirstThree, safeFirstFour, secondData, thirdData, resourceDocument, workoutImageWidth, workoutImageHeight, secondData2, potentialDataDocument);

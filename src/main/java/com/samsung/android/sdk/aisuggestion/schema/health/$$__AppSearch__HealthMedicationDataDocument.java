@@ -50,7 +50,7 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements Docume
         GenericDocument refreshDocumentActionDoc = genericDocument.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument potentialActionDataDocument = null;
         if (refreshDocumentActionDoc != null)
-            potentialActionDataDocument = (PotentialActionDataDocument)refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            potentialActionDataDocument = refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         String[] contentCategory = genericDocument.getPropertyStringArray("contentCategory");
         String nullSafeFirstFour = contentCategory != null && contentCategory.length != 0 ? contentCategory[0] : null;
         
@@ -84,16 +84,16 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements Docume
         GenericDocument takenIconDoc = genericDocument.getPropertyDocument("takenIcon");
         ImageResourceDataDocument imageResourceDataDocument = null;
         if (takenIconDoc != null)
-            imageResourceDataDocument = (ImageResourceDataDocument)takenIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+            imageResourceDataDocument = takenIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         GenericDocument skippedIconDoc = genericDocument.getPropertyDocument("skippedIcon");
         ImageResourceDataDocument imageResourceDataDocument2 = null;
         if (skippedIconDoc != null)
-            imageResourceDataDocument2 = (ImageResourceDataDocument)skippedIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+            imageResourceDataDocument2 = skippedIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         GenericDocument missedIconDoc = genericDocument.getPropertyDocument("missedIcon");
         ImageResourceDataDocument imageResourceDataDocument3 = null;
         
         if (missedIconDoc != null)
-            imageResourceDataDocument3 = (ImageResourceDataDocument)missedIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+            imageResourceDataDocument3 = missedIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         
         // The constructor takes namespace but not id. id, schemaVersion, refreshDocumentAction and
         // contentCategory are assigned on the built object afterwards, so those fields must stay

@@ -60,7 +60,7 @@ public final class $$__AppSearch__HealthMedicationMissedScheduleDataDocument imp
         GenericDocument genericDocument = document.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument potentialActionDataDocument = null;
         if (genericDocument != null) {
-            potentialActionDataDocument = (PotentialActionDataDocument) genericDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            potentialActionDataDocument = genericDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
         String category = null;
         String[] strings5 = document.getPropertyStringArray("contentCategory");
@@ -75,7 +75,7 @@ public final class $$__AppSearch__HealthMedicationMissedScheduleDataDocument imp
         if (genericDocument2s != null) {
             healthMedicationScheduleDataDocument = new ArrayList<>(genericDocument2s.length);
             for (GenericDocument scheduleDocument: genericDocument2s) {
-                HealthMedicationScheduleDataDocument scheduleDocumentData = (HealthMedicationScheduleDataDocument) scheduleDocument.toDocumentClass(HealthMedicationScheduleDataDocument.class, conversionContext);
+                HealthMedicationScheduleDataDocument scheduleDocumentData = scheduleDocument.toDocumentClass(HealthMedicationScheduleDataDocument.class, conversionContext);
 
                 healthMedicationScheduleDataDocument.add(scheduleDocumentData);
             }

@@ -39,7 +39,7 @@ public final class $$__AppSearch__HealthMedicationScheduleDataDocument implement
         GenericDocument genericDocument = document.getPropertyDocument("medicationImage");
         ImageResourceDataDocument imageResourceDataDocument = null;
         if (genericDocument != null) {
-            imageResourceDataDocument = (ImageResourceDataDocument) genericDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+            imageResourceDataDocument = genericDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         }
         String medicationName = null;
         // Only the first string of each property is kept. A missing or empty array leaves the

@@ -72,7 +72,7 @@ public final class $$__AppSearch__HealthMindfulnessSuggestionDataDocument implem
     }
     GenericDocument mRefreshDocumentAction = document.getPropertyDocument("refreshDocumentAction");
     if (mRefreshDocumentAction != null) {
-      refreshDocumentAction = (PotentialActionDataDocument) mRefreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
+      refreshDocumentAction = mRefreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
     }
     String[] mContentCategory = document.getPropertyStringArray("contentCategory");
     String mContentCategory_ = null;
@@ -96,11 +96,11 @@ public final class $$__AppSearch__HealthMindfulnessSuggestionDataDocument implem
     }
     GenericDocument mMoodAction = document.getPropertyDocument("moodAction");
     if (mMoodAction != null) {
-      moodAction = (PotentialActionDataDocument) mMoodAction.toDocumentClass(PotentialActionDataDocument.class, context);
+      moodAction = mMoodAction.toDocumentClass(PotentialActionDataDocument.class, context);
     }
     GenericDocument mMoodIcon = document.getPropertyDocument("moodIcon");
     if (mMoodIcon != null) {
-      moodIcon = (ImageResourceDataDocument) mMoodIcon.toDocumentClass(ImageResourceDataDocument.class, context);
+      moodIcon = mMoodIcon.toDocumentClass(ImageResourceDataDocument.class, context);
     }
     String[] breatheText = document.getPropertyStringArray("breatheText");
     String breatheText_ = null;
@@ -114,11 +114,11 @@ public final class $$__AppSearch__HealthMindfulnessSuggestionDataDocument implem
     }
     GenericDocument mBreatheAction = document.getPropertyDocument("breatheAction");
     if (mBreatheAction != null) {
-      breatheAction = (PotentialActionDataDocument) mBreatheAction.toDocumentClass(PotentialActionDataDocument.class, context);
+      breatheAction = mBreatheAction.toDocumentClass(PotentialActionDataDocument.class, context);
     }
     GenericDocument mBreatheIcon = document.getPropertyDocument("breatheIcon");
     if (mBreatheIcon != null) {
-      breatheIcon = (ImageResourceDataDocument) mBreatheIcon.toDocumentClass(ImageResourceDataDocument.class, context);
+      breatheIcon = mBreatheIcon.toDocumentClass(ImageResourceDataDocument.class, context);
     }
     // toGenericDocument writes isMeditationSupported for every instance, so it is read here
     // without a presence check.
@@ -135,11 +135,11 @@ public final class $$__AppSearch__HealthMindfulnessSuggestionDataDocument implem
     }
     GenericDocument mMeditationAction = document.getPropertyDocument("meditationAction");
     if (mMeditationAction != null) {
-      meditationAction = (PotentialActionDataDocument) mMeditationAction.toDocumentClass(PotentialActionDataDocument.class, context);
+      meditationAction = mMeditationAction.toDocumentClass(PotentialActionDataDocument.class, context);
     }
     GenericDocument mMeditationIcon = document.getPropertyDocument("meditationIcon");
     if (mMeditationIcon != null) {
-      meditationIcon = (ImageResourceDataDocument) mMeditationIcon.toDocumentClass(ImageResourceDataDocument.class, context);
+      meditationIcon = mMeditationIcon.toDocumentClass(ImageResourceDataDocument.class, context);
     }
     // Argument order follows the constructor, not the order the properties are read above. Several
     // neighbours are all Strings (for example moodText_ and moodBgColor_), so swapping them still

@@ -61,7 +61,7 @@ public final class $$__AppSearch__HealthSleepBedtimeDataDocument implements Docu
     }
     GenericDocument mRefreshDocumentAction = document.getPropertyDocument("refreshDocumentAction");
     if (mRefreshDocumentAction != null) {
-      refreshDocumentAction = (PotentialActionDataDocument) mRefreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
+      refreshDocumentAction = mRefreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
     }
     String[] mContentCategory = document.getPropertyStringArray("contentCategory");
     String mContentCategory_ = null;
@@ -70,7 +70,7 @@ public final class $$__AppSearch__HealthSleepBedtimeDataDocument implements Docu
     }
     GenericDocument mImageContent = document.getPropertyDocument("imageContent");
     if (mImageContent != null) {
-      imageContent = (ImageResourceDataDocument) mImageContent.toDocumentClass(ImageResourceDataDocument.class, context);
+      imageContent = mImageContent.toDocumentClass(ImageResourceDataDocument.class, context);
     }
     String[] healthMessageDescription = document.getPropertyStringArray("healthMessageDescription");
     String healthMessageDescription_ = null;

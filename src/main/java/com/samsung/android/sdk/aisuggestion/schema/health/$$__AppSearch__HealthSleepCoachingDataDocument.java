@@ -49,13 +49,13 @@ public final class $$__AppSearch__HealthSleepCoachingDataDocument implements Doc
         GenericDocument refreshActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         // Nested documents are converted with the same conversion context. An absent property
         // gives a null field rather than an empty object.
-        PotentialActionDataDocument potentialActionDataDocument = refreshActionDocument != null ? (PotentialActionDataDocument) refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, documentConversionUtility) : null;
+        PotentialActionDataDocument potentialActionDataDocument = refreshActionDocument != null ? refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, documentConversionUtility) : null;
         String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = (contentCategories == null || contentCategories.length == 0) ? null : contentCategories[0];
         String[] trackerNames = genericDocument.getPropertyStringArray("trackerName");
         String trackerName = (trackerNames == null || trackerNames.length == 0) ? null : trackerNames[0];
         GenericDocument animalIconDocument = genericDocument.getPropertyDocument("animalIcon");
-        ImageResourceDataDocument imageResourceDataDocument = animalIconDocument != null ? (ImageResourceDataDocument) animalIconDocument.toDocumentClass(ImageResourceDataDocument.class, documentConversionUtility) : null;
+        ImageResourceDataDocument imageResourceDataDocument = animalIconDocument != null ? animalIconDocument.toDocumentClass(ImageResourceDataDocument.class, documentConversionUtility) : null;
         String[] healthMessageTitles = genericDocument.getPropertyStringArray("healthMessageTitle");
         String healthMessageTitle = (healthMessageTitles == null || healthMessageTitles.length == 0) ? null : healthMessageTitles[0];
         String[] healthMessageDescriptions = genericDocument.getPropertyStringArray("healthMessageDescription");

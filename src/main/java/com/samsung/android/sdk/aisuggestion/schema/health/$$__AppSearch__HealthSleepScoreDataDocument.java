@@ -429,7 +429,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
         PotentialActionDataDocument refreshDocumentAction = null;
         if (refreshDocumentActionConv != null) {
             // The same context is passed down so nested conversions share it with this one.
-            refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentActionConv.toDocumentClass(PotentialActionDataDocument.class, context);
+            refreshDocumentAction = refreshDocumentActionConv.toDocumentClass(PotentialActionDataDocument.class, context);
         }
         String[] contentCategoryCopy = genericDoc.getPropertyStringArray("contentCategory");
         String contentCategory = null;
@@ -446,17 +446,17 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
         GenericDocument sleepTypeIconConv = genericDoc.getPropertyDocument("sleepTypeIcon");
         ImageResourceDataDocument sleepTypeIcon = null;
         if (sleepTypeIconConv != null) {
-            sleepTypeIcon = (ImageResourceDataDocument) sleepTypeIconConv.toDocumentClass(ImageResourceDataDocument.class, context);
+            sleepTypeIcon = sleepTypeIconConv.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         GenericDocument characterIconConv = genericDoc.getPropertyDocument("characterIcon");
         ImageResourceDataDocument characterIcon = null;
         if (characterIconConv != null) {
-            characterIcon = (ImageResourceDataDocument) characterIconConv.toDocumentClass(ImageResourceDataDocument.class, context);
+            characterIcon = characterIconConv.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         GenericDocument bedtimeIconConv = genericDoc.getPropertyDocument("bedtimeIcon");
         ImageResourceDataDocument bedtimeIcon = null;
         if (bedtimeIconConv != null) {
-            bedtimeIcon = (ImageResourceDataDocument) bedtimeIconConv.toDocumentClass(ImageResourceDataDocument.class, context);
+            bedtimeIcon = bedtimeIconConv.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         String[] bedtimeCopy = genericDoc.getPropertyStringArray("bedtime");
         String bedtime = null;
@@ -466,7 +466,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
         GenericDocument wakeupTimeIconConv = genericDoc.getPropertyDocument("wakeupTimeIcon");
         ImageResourceDataDocument wakeupTimeIcon = null;
         if (wakeupTimeIconConv != null) {
-            wakeupTimeIcon = (ImageResourceDataDocument) wakeupTimeIconConv.toDocumentClass(ImageResourceDataDocument.class, context);
+            wakeupTimeIcon = wakeupTimeIconConv.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         String[] wakeupTimeCopy = genericDoc.getPropertyStringArray("wakeupTime");
         String wakeupTime = null;
@@ -476,7 +476,7 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
         GenericDocument sleepDurationIconConv = genericDoc.getPropertyDocument("sleepDurationIcon");
         ImageResourceDataDocument sleepDurationIcon = null;
         if (sleepDurationIconConv != null) {
-            sleepDurationIcon = (ImageResourceDataDocument) sleepDurationIconConv.toDocumentClass(ImageResourceDataDocument.class, context);
+            sleepDurationIcon = sleepDurationIconConv.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         String[] sleepDurationCopy = genericDoc.getPropertyStringArray("sleepDuration");
         String sleepDuration = null;
@@ -486,22 +486,22 @@ public final class $$__AppSearch__HealthSleepScoreDataDocument implements Docume
         GenericDocument sleepStageGraphConv = genericDoc.getPropertyDocument("sleepStageGraph");
         ImageResourceDataDocument sleepStageGraph = null;
         if (sleepStageGraphConv != null) {
-            sleepStageGraph = (ImageResourceDataDocument) sleepStageGraphConv.toDocumentClass(ImageResourceDataDocument.class, context);
+            sleepStageGraph = sleepStageGraphConv.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         GenericDocument sleepStageGraphSmallConv = genericDoc.getPropertyDocument("sleepStageGraphSmall");
         ImageResourceDataDocument sleepStageGraphSmall = null;
         if (sleepStageGraphSmallConv != null) {
-            sleepStageGraphSmall = (ImageResourceDataDocument) sleepStageGraphSmallConv.toDocumentClass(ImageResourceDataDocument.class, context);
+            sleepStageGraphSmall = sleepStageGraphSmallConv.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         GenericDocument sleepStageGraphMidConv = genericDoc.getPropertyDocument("sleepStageGraphMid");
         ImageResourceDataDocument sleepStageGraphMid = null;
         if (sleepStageGraphMidConv != null) {
-            sleepStageGraphMid = (ImageResourceDataDocument) sleepStageGraphMidConv.toDocumentClass(ImageResourceDataDocument.class, context);
+            sleepStageGraphMid = sleepStageGraphMidConv.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         GenericDocument sleepStageGraphBigConv = genericDoc.getPropertyDocument("sleepStageGraphBig");
         ImageResourceDataDocument sleepStageGraphBig = null;
         if (sleepStageGraphBigConv != null) {
-            sleepStageGraphBig = (ImageResourceDataDocument) sleepStageGraphBigConv.toDocumentClass(ImageResourceDataDocument.class, context);
+            sleepStageGraphBig = sleepStageGraphBigConv.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         // The constructor takes its arguments by position, and many of them share a type (String
         // or ImageResourceDataDocument). Swapping two of them still compiles, so this order must

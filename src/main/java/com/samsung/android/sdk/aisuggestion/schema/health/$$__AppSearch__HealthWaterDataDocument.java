@@ -116,7 +116,7 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCla
     if (refreshDocumentAction_doc != null) {
       // The caller's converters context is passed down, so the nested conversion uses the same
       // context as this one.
-      refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentAction_doc.toDocumentClass(PotentialActionDataDocument.class, converters);
+      refreshDocumentAction = refreshDocumentAction_doc.toDocumentClass(PotentialActionDataDocument.class, converters);
     }
     String contentCategory = null;
     String[] contentCategoryCopy = genericDoc.getPropertyStringArray("contentCategory");
@@ -126,12 +126,12 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCla
     ImageResourceDataDocument waterTypeIcon = null;
     GenericDocument waterTypeIcon_doc = genericDoc.getPropertyDocument("waterTypeIcon");
     if (waterTypeIcon_doc != null) {
-      waterTypeIcon = (ImageResourceDataDocument) waterTypeIcon_doc.toDocumentClass(ImageResourceDataDocument.class, converters);
+      waterTypeIcon = waterTypeIcon_doc.toDocumentClass(ImageResourceDataDocument.class, converters);
     }
     ImageResourceDataDocument characterIcon = null;
     GenericDocument characterIcon_doc = genericDoc.getPropertyDocument("characterIcon");
     if (characterIcon_doc != null) {
-      characterIcon = (ImageResourceDataDocument) characterIcon_doc.toDocumentClass(ImageResourceDataDocument.class, converters);
+      characterIcon = characterIcon_doc.toDocumentClass(ImageResourceDataDocument.class, converters);
     }
     long target = genericDoc.getPropertyLong("target");
     String unit = null;

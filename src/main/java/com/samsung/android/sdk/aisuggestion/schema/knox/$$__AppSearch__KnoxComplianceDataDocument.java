@@ -112,7 +112,7 @@ public final class $$__AppSearch__KnoxComplianceDataDocument implements Document
     GenericDocument refreshDocumentAction_doc = genericDoc.getPropertyDocument("refreshDocumentAction");
     if (refreshDocumentAction_doc != null) {
       // The caller's converters context is passed down to the nested action's conversion.
-      refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentAction_doc.toDocumentClass(PotentialActionDataDocument.class, converters);
+      refreshDocumentAction = refreshDocumentAction_doc.toDocumentClass(PotentialActionDataDocument.class, converters);
     }
     String contentCategory = null;
     String[] contentCategoryCopy = genericDoc.getPropertyStringArray("contentCategory");

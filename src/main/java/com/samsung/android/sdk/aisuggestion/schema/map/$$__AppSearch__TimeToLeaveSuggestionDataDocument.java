@@ -120,7 +120,7 @@ public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements D
         {
             GenericDocument tmp = genericDoc.getPropertyDocument("refreshDocumentAction");
             if (tmp != null) {
-                refreshDocumentAction = (PotentialActionDataDocument) tmp.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
+                refreshDocumentAction = tmp.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
             } else {
                 refreshDocumentAction = null;
             }
@@ -156,7 +156,7 @@ public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements D
         {
             GenericDocument tmp = genericDoc.getPropertyDocument("directionsAction");
             if (tmp != null) {
-                directionsAction = (PotentialActionDataDocument) tmp.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
+                directionsAction = tmp.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
             } else {
                 directionsAction = null;
             }

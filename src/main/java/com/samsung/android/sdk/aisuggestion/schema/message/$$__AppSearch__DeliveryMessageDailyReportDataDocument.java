@@ -77,7 +77,7 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
             GenericDocument[] tmp = new GenericDocument[deliveryMessageList.size()];
             Iterator<DeliveryMessageDataDocument> it = deliveryMessageList.iterator();
             for (int i = 0; it.hasNext(); i++) {
-                tmp[i] = GenericDocument.fromDocumentClass((DeliveryMessageDataDocument) it.next());
+                tmp[i] = GenericDocument.fromDocumentClass(it.next());
             }
             builder.setPropertyDocument("deliveryMessageList", tmp);
         }
@@ -121,7 +121,7 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
         {
             GenericDocument tmp = genericDoc.getPropertyDocument("refreshDocumentAction");
             if (tmp != null) {
-                refreshDocumentAction = (PotentialActionDataDocument) tmp.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
+                refreshDocumentAction = tmp.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
             } else {
                 refreshDocumentAction = null;
             }
@@ -152,7 +152,7 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
             if (tmp != null) {
                 deliveryMessageList = new ArrayList<>(tmp.length);
                 for (int i = 0; i < tmp.length; i++) {
-                    deliveryMessageList.add((DeliveryMessageDataDocument) tmp[i].toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.message.DeliveryMessageDataDocument.class, documentClassMap));
+                    deliveryMessageList.add(tmp[i].toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.message.DeliveryMessageDataDocument.class, documentClassMap));
                 }
             } else {
                 deliveryMessageList = Collections.emptyList();

@@ -90,7 +90,7 @@ public final class $$__AppSearch__DeliveryMessageDataDocument implements Documen
         {
             GenericDocument tmp = genericDoc.getPropertyDocument("detailAction");
             if (tmp != null) {
-                detailAction = (PotentialActionDataDocument) tmp.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
+                detailAction = tmp.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
             } else {
                 detailAction = null;
             }

@@ -80,7 +80,7 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
         GenericDocument tmpRefreshDocumentAction = document.getPropertyDocument("refreshDocumentAction");
         // The nested document is converted with the same context. An absent property stays null
         // rather than becoming an empty action.
-        PotentialActionDataDocument refreshDocumentAction = tmpRefreshDocumentAction == null ? null : (PotentialActionDataDocument)tmpRefreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
+        PotentialActionDataDocument refreshDocumentAction = tmpRefreshDocumentAction == null ? null : tmpRefreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
         String[] tmpContentCategory = document.getPropertyStringArray("contentCategory");
         String contentCategory = null;
         if (tmpContentCategory != null) {

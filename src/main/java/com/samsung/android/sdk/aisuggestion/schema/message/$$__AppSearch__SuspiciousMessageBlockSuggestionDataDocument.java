@@ -76,7 +76,7 @@ public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument i
         }
 
         GenericDocument tmpRefreshDocumentAction = document.getPropertyDocument("refreshDocumentAction");
-        PotentialActionDataDocument refreshDocumentAction = tmpRefreshDocumentAction == null ? null : (PotentialActionDataDocument)tmpRefreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
+        PotentialActionDataDocument refreshDocumentAction = tmpRefreshDocumentAction == null ? null : tmpRefreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
         String[] tmpContentCategory = document.getPropertyStringArray("contentCategory");
         String contentCategory = null;
         if (tmpContentCategory != null) {
@@ -105,7 +105,7 @@ public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument i
         }
 
         GenericDocument tmpDetailAction = document.getPropertyDocument("detailAction");
-        PotentialActionDataDocument detailAction = tmpDetailAction == null ? null : (PotentialActionDataDocument)tmpDetailAction.toDocumentClass(PotentialActionDataDocument.class, context);
+        PotentialActionDataDocument detailAction = tmpDetailAction == null ? null : tmpDetailAction.toDocumentClass(PotentialActionDataDocument.class, context);
         // detailAction goes through the constructor. id, schemaVersion, refreshDocumentAction and
         // contentCategory are set on the object after it is built.
         SuspiciousMessageBlockSuggestionDataDocument _documentData = new SuspiciousMessageBlockSuggestionDataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription, cardTitle, cardContent, detailAction);

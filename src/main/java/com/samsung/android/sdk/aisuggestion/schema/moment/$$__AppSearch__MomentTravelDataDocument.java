@@ -53,7 +53,7 @@ public final class $$__AppSearch__MomentTravelDataDocument implements DocumentCl
             {
                 // Each nested document is converted with the same context, and the stored array
                 // order is kept.
-                transportationList.add((MomentTransportationDataDocument) documentArray[i].toDocumentClass(MomentTransportationDataDocument.class, context));
+                transportationList.add(documentArray[i].toDocumentClass(MomentTransportationDataDocument.class, context));
             }
             transportations = transportationList;
         }
@@ -189,7 +189,7 @@ public final class $$__AppSearch__MomentTravelDataDocument implements DocumentCl
             Iterator<MomentTransportationDataDocument> it = transportations.iterator();
             while (it.hasNext())
             {
-                genericDocumentArr[i] = GenericDocument.fromDocumentClass((MomentTransportationDataDocument) it.next());
+                genericDocumentArr[i] = GenericDocument.fromDocumentClass(it.next());
                 i++;
             }
             genericDocumentBuilder.setPropertyDocument("transportations", genericDocumentArr);

@@ -48,11 +48,11 @@ public final class $$__AppSearch__MyFilesUnusedAppDataDocument implements Docume
         String[] insightMessageDescriptions = genericDoc.getPropertyStringArray("insightMessageDescription");
         String insightMessageDescription = (insightMessageDescriptions == null || insightMessageDescriptions.length == 0) ? null : insightMessageDescriptions[0];
         GenericDocument refreshActionDocument = genericDoc.getPropertyDocument("refreshDocumentAction");
-        PotentialActionDataDocument refreshDocumentAction = refreshActionDocument != null ? (PotentialActionDataDocument) refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+        PotentialActionDataDocument refreshDocumentAction = refreshActionDocument != null ? refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
         String[] contentCategories = genericDoc.getPropertyStringArray("contentCategory");
         String contentCategory = (contentCategories == null || contentCategories.length == 0) ? null : contentCategories[0];
         GenericDocument appIconDocument = genericDoc.getPropertyDocument("appIcon");
-        ImageResourceDataDocument appIcon = appIconDocument != null ? (ImageResourceDataDocument) appIconDocument.toDocumentClass(ImageResourceDataDocument.class, context) : null;
+        ImageResourceDataDocument appIcon = appIconDocument != null ? appIconDocument.toDocumentClass(ImageResourceDataDocument.class, context) : null;
         String[] eventTitles = genericDoc.getPropertyStringArray("eventTitle");
         String eventTitle = (eventTitles == null || eventTitles.length == 0) ? null : eventTitles[0];
         String[] eventDescriptions = genericDoc.getPropertyStringArray("eventDescription");
@@ -63,7 +63,7 @@ public final class $$__AppSearch__MyFilesUnusedAppDataDocument implements Docume
             eventDescription = eventDescriptions[0];
         }
         GenericDocument viewAppsActionDocument = genericDoc.getPropertyDocument("viewAppsAction");
-        PotentialActionDataDocument viewAppsAction = viewAppsActionDocument != null ? (PotentialActionDataDocument) viewAppsActionDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+        PotentialActionDataDocument viewAppsAction = viewAppsActionDocument != null ? viewAppsActionDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
         // The constructor takes only namespace and seven values. id, schemaVersion,
         // refreshDocumentAction and contentCategory are assigned after construction, so a new
         // field must be handled in one of these two places or it is lost on read.

@@ -62,7 +62,7 @@ public final class $$__AppSearch__AppItemDataDocument implements DocumentClassFa
         GenericDocument iconDocument = genericDocument.getPropertyDocument("icon");
         // Nested documents are converted with the same context as the outer one.
         ImageResourceDataDocument icon = iconDocument != null
-                ? (ImageResourceDataDocument) iconDocument.toDocumentClass(ImageResourceDataDocument.class, context) : null;
+                ? iconDocument.toDocumentClass(ImageResourceDataDocument.class, context) : null;
 
         String[] packageNames = genericDocument.getPropertyStringArray("packageName");
         // Only the first stored value is kept; an absent or empty array gives null, and any
@@ -74,7 +74,7 @@ public final class $$__AppSearch__AppItemDataDocument implements DocumentClassFa
 
         GenericDocument tapActionDocument = genericDocument.getPropertyDocument("tapAction");
         PotentialActionDataDocument tapAction = tapActionDocument != null
-                ? (PotentialActionDataDocument) tapActionDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+                ? tapActionDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
 
         return new AppItemDataDocument(namespace, id, icon, packageName, appName, tapAction);
     }

@@ -80,7 +80,7 @@ public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements Doc
             int index = 0;
 
             for (Iterator<AppItemDataDocument> iterator = appList.iterator(); iterator.hasNext(); ++index) {
-                appDocuments[index] = GenericDocument.fromDocumentClass((AppItemDataDocument) iterator.next());
+                appDocuments[index] = GenericDocument.fromDocumentClass(iterator.next());
             }
 
             builder.setPropertyDocument("appList", appDocuments);
@@ -108,14 +108,14 @@ public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements Doc
 
         GenericDocument refreshActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction = refreshActionDocument != null
-                ? (PotentialActionDataDocument) refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+                ? refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
 
         String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = contentCategories != null && contentCategories.length != 0 ? contentCategories[0] : null;
 
         GenericDocument iconDocument = genericDocument.getPropertyDocument("icon");
         ImageResourceDataDocument icon = iconDocument != null
-                ? (ImageResourceDataDocument) iconDocument.toDocumentClass(ImageResourceDataDocument.class, context) : null;
+                ? iconDocument.toDocumentClass(ImageResourceDataDocument.class, context) : null;
 
         String[] titles = genericDocument.getPropertyStringArray("title");
         String title = titles != null && titles.length != 0 ? titles[0] : null;
@@ -129,7 +129,7 @@ public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements Doc
             appList = new ArrayList(appDocuments.length);
 
             for (int i = 0; i < appDocuments.length; ++i) {
-                appList.add((AppItemDataDocument) appDocuments[i].toDocumentClass(AppItemDataDocument.class, context));
+                appList.add(appDocuments[i].toDocumentClass(AppItemDataDocument.class, context));
             }
         }
 

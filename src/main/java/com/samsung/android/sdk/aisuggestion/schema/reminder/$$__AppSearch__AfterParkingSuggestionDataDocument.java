@@ -143,7 +143,7 @@ public final class $$__AppSearch__AfterParkingSuggestionDataDocument implements 
         // Nested actions are converted back with the same conversion context as the outer
         // document. An absent property gives a null action.
         GenericDocument refreshDocumentActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
-        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDocument != null ? (com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument) refreshDocumentActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
+        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDocument != null ? refreshDocumentActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
 
         String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = (contentCategories == null || contentCategories.length == 0) ? null : contentCategories[0];
@@ -162,17 +162,17 @@ public final class $$__AppSearch__AfterParkingSuggestionDataDocument implements 
         double[] longitudes = genericDocument.getPropertyDoubleArray("longitude");
         Double longitude = (longitudes == null || longitudes.length == 0) ? null : Double.valueOf(longitudes[0]);
         GenericDocument mapActionDocument = genericDocument.getPropertyDocument("mapAction");
-        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument mapAction = mapActionDocument != null ? (com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument) mapActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
+        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument mapAction = mapActionDocument != null ? mapActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
         GenericDocument cameraActionDocument = genericDocument.getPropertyDocument("cameraAction");
-        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument cameraAction = cameraActionDocument != null ? (com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument) cameraActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
+        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument cameraAction = cameraActionDocument != null ? cameraActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
         GenericDocument imageViewerActionDocument = genericDocument.getPropertyDocument("imageViewerAction");
-        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument imageViewerAction = imageViewerActionDocument != null ? (com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument) imageViewerActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
+        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument imageViewerAction = imageViewerActionDocument != null ? imageViewerActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
         GenericDocument saveActionDocument = genericDocument.getPropertyDocument("saveAction");
-        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument saveAction = saveActionDocument != null ? (com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument) saveActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
+        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument saveAction = saveActionDocument != null ? saveActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
         String[] alarmDescriptions = genericDocument.getPropertyStringArray("alarmDescription");
         String alarmDescription = (alarmDescriptions == null || alarmDescriptions.length == 0) ? null : alarmDescriptions[0];
         GenericDocument openSavedReminderActionDocument = genericDocument.getPropertyDocument("openSavedReminderAction");
-        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument openSavedReminderAction = openSavedReminderActionDocument != null ? (com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument) openSavedReminderActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
+        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument openSavedReminderAction = openSavedReminderActionDocument != null ? openSavedReminderActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
 
         // The constructor takes neither id, schemaVersion, refreshDocumentAction nor
         // contentCategory. The assignments after it are what carry those four values through a

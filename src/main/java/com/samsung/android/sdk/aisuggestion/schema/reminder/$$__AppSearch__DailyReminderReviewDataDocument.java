@@ -74,7 +74,7 @@ public final class $$__AppSearch__DailyReminderReviewDataDocument implements Doc
             int i = 0;
             // The array is filled in iteration order, so the stored order is the list's order.
             while (iterator.hasNext()) {
-                reminderDocuments[i] = GenericDocument.fromDocumentClass((ReminderDataDocument) iterator.next());
+                reminderDocuments[i] = GenericDocument.fromDocumentClass(iterator.next());
                 i++;
             }
             builder.setPropertyDocument("reminders", reminderDocuments);
@@ -95,7 +95,7 @@ public final class $$__AppSearch__DailyReminderReviewDataDocument implements Doc
         String[] insightMessageDescriptions = genericDocument.getPropertyStringArray("insightMessageDescription");
         String insightMessageDescription = (insightMessageDescriptions == null || insightMessageDescriptions.length == 0) ? null : insightMessageDescriptions[0];
         GenericDocument refreshDocumentActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
-        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDocument != null ? (com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument) refreshDocumentActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
+        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDocument != null ? refreshDocumentActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
         String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = (contentCategories == null || contentCategories.length == 0) ? null : contentCategories[0];
         // When "reminders" is absent, the result is the shared immutable empty list, not null. A
@@ -107,7 +107,7 @@ public final class $$__AppSearch__DailyReminderReviewDataDocument implements Doc
             // order kept.
             list = new ArrayList(reminderDocuments.length);
             for (int i = 0; i < reminderDocuments.length; i++) {
-                list.add((ReminderDataDocument) reminderDocuments[i].toDocumentClass(ReminderDataDocument.class, conversionContext));
+                list.add(reminderDocuments[i].toDocumentClass(ReminderDataDocument.class, conversionContext));
             }
         }
         // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor

@@ -50,9 +50,9 @@ public final class $$__AppSearch__ReminderDataDocument implements DocumentClassF
         GenericDocument showDetailActionDocument = genericDocument.getPropertyDocument("showDetailAction");
         // Nested actions are converted with the same conversion context. An absent property gives
         // a null action, never an empty one.
-        PotentialActionDataDocument showDetailAction = showDetailActionDocument != null ? (PotentialActionDataDocument) showDetailActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+        PotentialActionDataDocument showDetailAction = showDetailActionDocument != null ? showDetailActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         GenericDocument completeActionDocument = genericDocument.getPropertyDocument("completeAction");
-        PotentialActionDataDocument completeAction = completeActionDocument != null ? (PotentialActionDataDocument) completeActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+        PotentialActionDataDocument completeAction = completeActionDocument != null ? completeActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         String[] primaryTexts = genericDocument.getPropertyStringArray("primaryText");
         String text = (primaryTexts == null || primaryTexts.length == 0) ? null : primaryTexts[0];
         // toGenericDocument always writes these eight flags, so documents it produced carry all of
@@ -69,7 +69,7 @@ public final class $$__AppSearch__ReminderDataDocument implements DocumentClassF
         // Boxed so that a missing primaryTime stays null rather than being read as a stored 0.
         Long value = (primaryTimes == null || primaryTimes.length == 0) ? null : Long.valueOf(primaryTimes[0]);
         GenericDocument imageActionDocument = genericDocument.getPropertyDocument("imageAction");
-        PotentialActionDataDocument imageAction = imageActionDocument != null ? (PotentialActionDataDocument) imageActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+        PotentialActionDataDocument imageAction = imageActionDocument != null ? imageActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         // cardTypes is the only property read as a whole array, and every stored value is kept in
         // stored order.
         long[] cardTypeValues = genericDocument.getPropertyLongArray("cardTypes");

@@ -68,7 +68,7 @@ public final class $$__AppSearch__NudgeRoutineSuggestionDataDocument implements 
       // A nested document is converted only when present, so an absent property leaves the field
       // null rather than an empty object.
       if (_refreshDocumentActionDoc != null) {
-         _refreshDocumentAction = (PotentialActionDataDocument) _refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, context);
+         _refreshDocumentAction = _refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, context);
       }
       String[] contentCategory = document.getPropertyStringArray("contentCategory");
       String _contentCategory = null;
@@ -83,12 +83,12 @@ public final class $$__AppSearch__NudgeRoutineSuggestionDataDocument implements 
       ImageResourceDataDocument _nudgeRoutineIcon = null;
       GenericDocument _nudgeRoutineIconDoc = document.getPropertyDocument("nudgeRoutineIcon");
       if (_nudgeRoutineIconDoc != null) {
-         _nudgeRoutineIcon = (ImageResourceDataDocument) _nudgeRoutineIconDoc.toDocumentClass(ImageResourceDataDocument.class, context);
+         _nudgeRoutineIcon = _nudgeRoutineIconDoc.toDocumentClass(ImageResourceDataDocument.class, context);
       }
       PotentialActionDataDocument _suggestedAction = null;
       GenericDocument _suggestedActionDoc = document.getPropertyDocument("suggestedAction");
       if (_suggestedActionDoc != null) {
-         _suggestedAction = (PotentialActionDataDocument) _suggestedActionDoc.toDocumentClass(PotentialActionDataDocument.class, context);
+         _suggestedAction = _suggestedActionDoc.toDocumentClass(PotentialActionDataDocument.class, context);
       }
       // The constructor takes only these fields. id, schemaVersion, refreshDocumentAction and
       // contentCategory are assigned afterwards, and must keep their assignments below if the
@@ -218,47 +218,47 @@ public final class $$__AppSearch__NudgeRoutineSuggestionDataDocument implements 
       // null for them. schemaVersion is always written.
       GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.namespace, dataClass.id, "ContextualInsightData:NudgeRoutineSuggestion");
       long schemaVersion = dataClass.schemaVersion;
-      ((GenericDocument.Builder)builder).setPropertyLong("schemaVersion", new long[]{schemaVersion});
+      builder.setPropertyLong("schemaVersion", new long[]{schemaVersion});
       String reasonDescription = dataClass.reasonDescription;
       if (reasonDescription != null) {
-         ((GenericDocument.Builder)builder).setPropertyString("reasonDescription", new String[]{reasonDescription});
+         builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
       }
 
       String insightMessageTitle = dataClass.insightMessageTitle;
       if (insightMessageTitle != null) {
-         ((GenericDocument.Builder)builder).setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
+         builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
       }
 
       String insightMessageDescription = dataClass.insightMessageDescription;
       if (insightMessageDescription != null) {
-         ((GenericDocument.Builder)builder).setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
+         builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
       }
 
       PotentialActionDataDocument refreshDocumentAction = dataClass.refreshDocumentAction;
       if (refreshDocumentAction != null) {
-         ((GenericDocument.Builder)builder).setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
+         builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
       }
 
       String contentCategory = dataClass.contentCategory;
       if (contentCategory != null) {
-         ((GenericDocument.Builder)builder).setPropertyString("contentCategory", new String[]{contentCategory});
+         builder.setPropertyString("contentCategory", new String[]{contentCategory});
       }
 
       String description = dataClass.getDescription();
       if (description != null) {
-         ((GenericDocument.Builder)builder).setPropertyString("description", new String[]{description});
+         builder.setPropertyString("description", new String[]{description});
       }
 
       ImageResourceDataDocument nudgeRoutineIcon = dataClass.getNudgeRoutineIcon();
       if (nudgeRoutineIcon != null) {
-         ((GenericDocument.Builder)builder).setPropertyDocument("nudgeRoutineIcon", GenericDocument.fromDocumentClass(nudgeRoutineIcon));
+         builder.setPropertyDocument("nudgeRoutineIcon", GenericDocument.fromDocumentClass(nudgeRoutineIcon));
       }
 
       PotentialActionDataDocument suggestedAction = dataClass.getSuggestedAction();
       if (suggestedAction != null) {
-         ((GenericDocument.Builder)builder).setPropertyDocument("suggestedAction", GenericDocument.fromDocumentClass(suggestedAction));
+         builder.setPropertyDocument("suggestedAction", GenericDocument.fromDocumentClass(suggestedAction));
       }
 
-      return ((GenericDocument.Builder)builder).build();
+      return builder.build();
    }
 }

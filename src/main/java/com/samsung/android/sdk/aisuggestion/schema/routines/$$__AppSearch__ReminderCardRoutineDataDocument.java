@@ -70,7 +70,7 @@ public final class $$__AppSearch__ReminderCardRoutineDataDocument implements Doc
       if (_refreshDocumentAction != null) {
          // Nested documents are converted only when present. An absent property leaves the field
          // null rather than an empty object, and the same holds for icon and imageDescription.
-         refreshDocumentAction = (PotentialActionDataDocument)_refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
+         refreshDocumentAction = _refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
       }
 
       String[] contentCategory = document.getPropertyStringArray("contentCategory");
@@ -82,7 +82,7 @@ public final class $$__AppSearch__ReminderCardRoutineDataDocument implements Doc
       GenericDocument _icon = document.getPropertyDocument("icon");
       ImageResourceDataDocument icon = null;
       if (_icon != null) {
-         icon = (ImageResourceDataDocument)_icon.toDocumentClass(ImageResourceDataDocument.class, context);
+         icon = _icon.toDocumentClass(ImageResourceDataDocument.class, context);
       }
 
       String[] title = document.getPropertyStringArray("title");
@@ -115,7 +115,7 @@ public final class $$__AppSearch__ReminderCardRoutineDataDocument implements Doc
       GenericDocument _imageDescription = document.getPropertyDocument("imageDescription");
       ImageResourceDataDocument imageDescription = null;
       if (_imageDescription != null) {
-         imageDescription = (ImageResourceDataDocument)_imageDescription.toDocumentClass(ImageResourceDataDocument.class, context);
+         imageDescription = _imageDescription.toDocumentClass(ImageResourceDataDocument.class, context);
       }
 
       // actions stays null when the property is absent, which is distinct from an empty list. The
@@ -126,7 +126,7 @@ public final class $$__AppSearch__ReminderCardRoutineDataDocument implements Doc
       if (_actions != null) {
          actions = new ArrayList<>(_actions.length);
          for(int i = 0; i < _actions.length; ++i) {
-            actions.add((PotentialActionDataDocument)_actions[i].toDocumentClass(PotentialActionDataDocument.class, context));
+            actions.add(_actions[i].toDocumentClass(PotentialActionDataDocument.class, context));
          }
       }
 
@@ -316,61 +316,61 @@ public final class $$__AppSearch__ReminderCardRoutineDataDocument implements Doc
       // primitives and are always written.
       GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.namespace, dataClass.id, "ContextualInsightData:ReminderCardRoutine");
       long schemaVersion = dataClass.schemaVersion;
-      ((GenericDocument.Builder)builder).setPropertyLong("schemaVersion", new long[]{schemaVersion});
+      builder.setPropertyLong("schemaVersion", new long[]{schemaVersion});
       String reasonDescription = dataClass.reasonDescription;
       if (reasonDescription != null) {
-         ((GenericDocument.Builder)builder).setPropertyString("reasonDescription", new String[]{reasonDescription});
+         builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
       }
 
       String insightMessageTitle = dataClass.insightMessageTitle;
       if (insightMessageTitle != null) {
-         ((GenericDocument.Builder)builder).setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
+         builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
       }
 
       String insightMessageDescription = dataClass.insightMessageDescription;
       if (insightMessageDescription != null) {
-         ((GenericDocument.Builder)builder).setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
+         builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
       }
 
       PotentialActionDataDocument refreshDocumentAction = dataClass.refreshDocumentAction;
       if (refreshDocumentAction != null) {
-         ((GenericDocument.Builder)builder).setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
+         builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
       }
 
       String contentCategory = dataClass.contentCategory;
       if (contentCategory != null) {
-         ((GenericDocument.Builder)builder).setPropertyString("contentCategory", new String[]{contentCategory});
+         builder.setPropertyString("contentCategory", new String[]{contentCategory});
       }
 
       ImageResourceDataDocument icon = dataClass.getIcon();
       if (icon != null) {
-         ((GenericDocument.Builder)builder).setPropertyDocument("icon", GenericDocument.fromDocumentClass(icon));
+         builder.setPropertyDocument("icon", GenericDocument.fromDocumentClass(icon));
       }
 
       String title = dataClass.getTitle();
       if (title != null) {
-         ((GenericDocument.Builder)builder).setPropertyString("title", new String[]{title});
+         builder.setPropertyString("title", new String[]{title});
       }
 
       String description = dataClass.getDescription();
       if (description != null) {
-         ((GenericDocument.Builder)builder).setPropertyString("description", new String[]{description});
+         builder.setPropertyString("description", new String[]{description});
       }
 
       String timeDescription = dataClass.getTimeDescription();
       if (timeDescription != null) {
-         ((GenericDocument.Builder)builder).setPropertyString("timeDescription", new String[]{timeDescription});
+         builder.setPropertyString("timeDescription", new String[]{timeDescription});
       }
 
       Long time = dataClass.getTime();
       if (time != null) {
-         ((GenericDocument.Builder)builder).setPropertyLong("time", time);
+         builder.setPropertyLong("time", time);
       }
 
-      ((GenericDocument.Builder)builder).setPropertyLong("routineUuid", dataClass.getRoutineUuid());
+      builder.setPropertyLong("routineUuid", dataClass.getRoutineUuid());
       ImageResourceDataDocument imageDescription = dataClass.getImageDescription();
       if (imageDescription != null) {
-         ((GenericDocument.Builder)builder).setPropertyDocument("imageDescription", GenericDocument.fromDocumentClass(imageDescription));
+         builder.setPropertyDocument("imageDescription", GenericDocument.fromDocumentClass(imageDescription));
       }
 
       List<PotentialActionDataDocument> actions = dataClass.getActions();
@@ -388,9 +388,9 @@ public final class $$__AppSearch__ReminderCardRoutineDataDocument implements Doc
             _item = (PotentialActionDataDocument)_iterator.next();
          }
 
-         ((GenericDocument.Builder)builder).setPropertyDocument("actions", _arr);
+         builder.setPropertyDocument("actions", _arr);
       }
 
-      return ((GenericDocument.Builder)builder).build();
+      return builder.build();
    }
 }

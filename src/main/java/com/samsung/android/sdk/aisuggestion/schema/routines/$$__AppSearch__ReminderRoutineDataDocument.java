@@ -101,11 +101,11 @@ public final class $$__AppSearch__ReminderRoutineDataDocument implements Documen
         String[] property7 = genericDoc.getPropertyStringArray("insightMessageDescription");
         String property8 = (property7 == null || property7.length == 0) ? null : property7[0];
         GenericDocument property9 = genericDoc.getPropertyDocument("refreshDocumentAction");
-        PotentialActionDataDocument potentialActionDataDocument = property9 != null ? (PotentialActionDataDocument) property9.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+        PotentialActionDataDocument potentialActionDataDocument = property9 != null ? property9.toDocumentClass(PotentialActionDataDocument.class, context) : null;
         String[] property10 = genericDoc.getPropertyStringArray("contentCategory");
         String property11 = (property10 == null || property10.length == 0) ? null : property10[0];
         GenericDocument property12 = genericDoc.getPropertyDocument("icon");
-        ImageResourceDataDocument imageResourceDataDocument = property12 != null ? (ImageResourceDataDocument) property12.toDocumentClass(ImageResourceDataDocument.class, context) : null;
+        ImageResourceDataDocument imageResourceDataDocument = property12 != null ? property12.toDocumentClass(ImageResourceDataDocument.class, context) : null;
         String[] property13 = genericDoc.getPropertyStringArray("title");
         String property14 = (property13 == null || property13.length == 0) ? null : property13[0];
         GenericDocument[] property15 = genericDoc.getPropertyDocumentArray("reminderRoutines");
@@ -115,13 +115,13 @@ public final class $$__AppSearch__ReminderRoutineDataDocument implements Documen
         if (property15 != null) {
             ArrayList arrayList = new ArrayList(property15.length);
             for (int i = 0; i < property15.length; i++) {
-                arrayList.add((PotentialActionDataDocument) property15[i].toDocumentClass(PotentialActionDataDocument.class, context));
+                arrayList.add(property15[i].toDocumentClass(PotentialActionDataDocument.class, context));
             }
             emptyList = arrayList;
         }
         List list = emptyList;
         GenericDocument property16 = genericDoc.getPropertyDocument("actionButton");
-        PotentialActionDataDocument actionButton = property16 != null ? (PotentialActionDataDocument) property16.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+        PotentialActionDataDocument actionButton = property16 != null ? property16.toDocumentClass(PotentialActionDataDocument.class, context) : null;
         // The constructor takes namespace but not id, schemaVersion, refreshDocumentAction or
         // contentCategory. Those are assigned after it, so any value the constructor gave them is
         // overwritten.

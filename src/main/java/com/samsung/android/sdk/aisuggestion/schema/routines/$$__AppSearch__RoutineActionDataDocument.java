@@ -59,11 +59,11 @@ public final class $$__AppSearch__RoutineActionDataDocument implements DocumentC
         // A missing or empty name array reads back as null, and only the first value is kept.
         String property4 = (property3 == null || property3.length == 0) ? null : property3[0];
         GenericDocument property5 = genericDoc.getPropertyDocument("icon");
-        ImageResourceDataDocument imageResourceDataDocument = property5 != null ? (ImageResourceDataDocument) property5.toDocumentClass(ImageResourceDataDocument.class, context) : null;
+        ImageResourceDataDocument imageResourceDataDocument = property5 != null ? property5.toDocumentClass(ImageResourceDataDocument.class, context) : null;
         GenericDocument property6 = genericDoc.getPropertyDocument("uri");
         // Unlike the reminder converter, every field, including id and schemaVersion, goes through
         // the constructor. A missing icon or uri becomes null.
-        return new RoutineActionDataDocument(namespace, id, schemaVersion, property4, imageResourceDataDocument, property6 != null ? (PotentialActionDataDocument) property6.toDocumentClass(PotentialActionDataDocument.class, context) : null);
+        return new RoutineActionDataDocument(namespace, id, schemaVersion, property4, imageResourceDataDocument, property6 != null ? property6.toDocumentClass(PotentialActionDataDocument.class, context) : null);
     }
 
     @Override

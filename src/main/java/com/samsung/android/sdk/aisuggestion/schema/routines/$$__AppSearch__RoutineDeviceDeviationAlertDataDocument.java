@@ -170,7 +170,7 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
         // documentFactory as the outer document.
         if (refreshDocumentActionCopy != null) {
             refreshDocumentAction =
-                    (PotentialActionDataDocument)
+                    
                             refreshDocumentActionCopy.toDocumentClass(
                                     PotentialActionDataDocument.class,
                                     documentFactory);
@@ -194,7 +194,7 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
             routineActions = new ArrayList<>(routineActionsCopy.length);
             for (int i = 0; i < routineActionsCopy.length; i++) {
                 RoutineActionDataDocument inst =
-                        (RoutineActionDataDocument)
+                        
                                 routineActionsCopy[i].toDocumentClass(
                                         RoutineActionDataDocument.class,
                                         documentFactory);
@@ -207,7 +207,7 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
             suggestedActions = new ArrayList<>(suggestedActionsCopy.length);
             for (int i = 0; i < suggestedActionsCopy.length; i++) {
                 PotentialActionDataDocument inst =
-                        (PotentialActionDataDocument)
+                        
                                 suggestedActionsCopy[i].toDocumentClass(
                                         PotentialActionDataDocument.class,
                                         documentFactory);

@@ -202,7 +202,7 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
         PotentialActionDataDocument refreshDocumentAction = null;
         if (refreshDocumentActionCopy != null) {
             refreshDocumentAction =
-                    (PotentialActionDataDocument)
+                    
                             refreshDocumentActionCopy.toDocumentClass(
                                     PotentialActionDataDocument.class,
                                     documentFactory);
@@ -218,7 +218,7 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
         // documentFactory as the outer document.
         if (conditionIconCopy != null) {
             conditionIcon =
-                    (ImageResourceDataDocument)
+                    
                             conditionIconCopy.toDocumentClass(
                                     ImageResourceDataDocument.class,
                                     documentFactory);
@@ -247,7 +247,7 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
             routineActions = new ArrayList<>(routineActionsCopy.length);
             for (int i = 0; i < routineActionsCopy.length; i++) {
                 RoutineActionDataDocument inst =
-                        (RoutineActionDataDocument)
+                        
                                 routineActionsCopy[i].toDocumentClass(
                                         RoutineActionDataDocument.class,
                                         documentFactory);
@@ -260,7 +260,7 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
             suggestedActions = new ArrayList<>(suggestedActionsCopy.length);
             for (int i = 0; i < suggestedActionsCopy.length; i++) {
                 PotentialActionDataDocument inst =
-                        (PotentialActionDataDocument)
+                        
                                 suggestedActionsCopy[i].toDocumentClass(
                                         PotentialActionDataDocument.class,
                                         documentFactory);

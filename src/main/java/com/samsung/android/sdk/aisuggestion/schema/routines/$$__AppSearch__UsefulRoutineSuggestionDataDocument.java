@@ -77,7 +77,7 @@ public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements
         GenericDocument _tmpDocument = genericDoc.getPropertyDocument("refreshDocumentAction");
         final PotentialActionDataDocument _refreshDocumentAction;
         if (_tmpDocument != null) {
-            _refreshDocumentAction = (PotentialActionDataDocument) _tmpDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            _refreshDocumentAction = _tmpDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             _refreshDocumentAction = null;
         }
@@ -107,7 +107,7 @@ public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements
             _routineActions = new ArrayList<>(routineActionsLen);
             for (int i = 0; i < routineActionsLen; i++) {
                 GenericDocument _tmpDocument2 = _routineActionsCopy[i];
-                RoutineActionDataDocument _item = (RoutineActionDataDocument) _tmpDocument2.toDocumentClass(RoutineActionDataDocument.class, conversionContext);
+                RoutineActionDataDocument _item = _tmpDocument2.toDocumentClass(RoutineActionDataDocument.class, conversionContext);
                 _routineActions.add(_item);
             }
         } else {
@@ -121,7 +121,7 @@ public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements
             _suggestedActions = new ArrayList<>(lengthsSuggestedActions);
             for (int i = 0; i < lengthsSuggestedActions; i++) {
                 GenericDocument _tmpDocument3 = _suggestedActionsCopy[i];
-                PotentialActionDataDocument _item = (PotentialActionDataDocument) _tmpDocument3.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+                PotentialActionDataDocument _item = _tmpDocument3.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
                 _suggestedActions.add(_item);
             }
         } else {

@@ -71,7 +71,7 @@ public final class $$__AppSearch__SAssistantBillDetailDataDocument implements Do
         GenericDocument _tmpDocument = genericDoc.getPropertyDocument("refreshDocumentAction");
         final PotentialActionDataDocument _refreshDocumentAction;
         if (_tmpDocument != null) {
-            _refreshDocumentAction = (PotentialActionDataDocument) _tmpDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            _refreshDocumentAction = _tmpDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             _refreshDocumentAction = null;
         }
@@ -142,7 +142,7 @@ public final class $$__AppSearch__SAssistantBillDetailDataDocument implements Do
         GenericDocument _tmpDocument2 = genericDoc.getPropertyDocument("goToDetailAction");
         final PotentialActionDataDocument _goToDetailAction;
         if (_tmpDocument2 != null) {
-            _goToDetailAction = (PotentialActionDataDocument) _tmpDocument2.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            _goToDetailAction = _tmpDocument2.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             _goToDetailAction = null;
         }

@@ -72,7 +72,7 @@ public final class $$__AppSearch__SAssistantCommutingDataDocument implements Doc
         GenericDocument refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction = null;
         if (refreshDocumentActionCopy != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentActionCopy.toDocumentClass(
+            refreshDocumentAction = refreshDocumentActionCopy.toDocumentClass(
                     PotentialActionDataDocument.class, context);
         }
         String[] contentCategoryCopy = genericDoc.getPropertyStringArray("contentCategory");
@@ -148,49 +148,49 @@ public final class $$__AppSearch__SAssistantCommutingDataDocument implements Doc
         GenericDocument settingsActionCopy = genericDoc.getPropertyDocument("settingsAction");
         PotentialActionDataDocument settingsAction = null;
         if (settingsActionCopy != null) {
-            settingsAction = (PotentialActionDataDocument) settingsActionCopy.toDocumentClass(
+            settingsAction = settingsActionCopy.toDocumentClass(
                     PotentialActionDataDocument.class, context);
         }
         GenericDocument turnOnActionCopy = genericDoc.getPropertyDocument("turnOnAction");
         PotentialActionDataDocument turnOnAction = null;
         if (turnOnActionCopy != null) {
-            turnOnAction = (PotentialActionDataDocument) turnOnActionCopy.toDocumentClass(
+            turnOnAction = turnOnActionCopy.toDocumentClass(
                     PotentialActionDataDocument.class, context);
         }
         GenericDocument homeActionCopy = genericDoc.getPropertyDocument("homeAction");
         PotentialActionDataDocument homeAction = null;
         if (homeActionCopy != null) {
-            homeAction = (PotentialActionDataDocument) homeActionCopy.toDocumentClass(
+            homeAction = homeActionCopy.toDocumentClass(
                     PotentialActionDataDocument.class, context);
         }
         GenericDocument companyActionCopy = genericDoc.getPropertyDocument("companyAction");
         PotentialActionDataDocument companyAction = null;
         if (companyActionCopy != null) {
-            companyAction = (PotentialActionDataDocument) companyActionCopy.toDocumentClass(
+            companyAction = companyActionCopy.toDocumentClass(
                     PotentialActionDataDocument.class, context);
         }
         GenericDocument drivingNaviCopy = genericDoc.getPropertyDocument("drivingNavi");
         PotentialActionDataDocument drivingNavi = null;
         if (drivingNaviCopy != null) {
-            drivingNavi = (PotentialActionDataDocument) drivingNaviCopy.toDocumentClass(
+            drivingNavi = drivingNaviCopy.toDocumentClass(
                     PotentialActionDataDocument.class, context);
         }
         GenericDocument busActionCopy = genericDoc.getPropertyDocument("busAction");
         PotentialActionDataDocument busAction = null;
         if (busActionCopy != null) {
-            busAction = (PotentialActionDataDocument) busActionCopy.toDocumentClass(
+            busAction = busActionCopy.toDocumentClass(
                     PotentialActionDataDocument.class, context);
         }
         GenericDocument busQRCodeCopy = genericDoc.getPropertyDocument("busQRCode");
         PotentialActionDataDocument busQRCode = null;
         if (busQRCodeCopy != null) {
-            busQRCode = (PotentialActionDataDocument) busQRCodeCopy.toDocumentClass(
+            busQRCode = busQRCodeCopy.toDocumentClass(
                     PotentialActionDataDocument.class, context);
         }
         GenericDocument taxiActionCopy = genericDoc.getPropertyDocument("taxiAction");
         PotentialActionDataDocument taxiAction = null;
         if (taxiActionCopy != null) {
-            taxiAction = (PotentialActionDataDocument) taxiActionCopy.toDocumentClass(
+            taxiAction = taxiActionCopy.toDocumentClass(
                     PotentialActionDataDocument.class, context);
         }
         // the argument order must match the constructor's parameter order. Several neighbours

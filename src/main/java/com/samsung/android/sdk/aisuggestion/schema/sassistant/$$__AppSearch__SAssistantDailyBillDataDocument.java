@@ -48,7 +48,7 @@ public final class $$__AppSearch__SAssistantDailyBillDataDocument implements Doc
     GenericDocument _typeIconConverted = document.getPropertyDocument("typeIcon");
     ImageResourceDataDocument _typeIconField;
     if (_typeIconConverted != null) {
-      _typeIconField = (ImageResourceDataDocument) _typeIconConverted.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+      _typeIconField = _typeIconConverted.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
     } else {
       _typeIconField = null;
     }
@@ -63,7 +63,7 @@ public final class $$__AppSearch__SAssistantDailyBillDataDocument implements Doc
     GenericDocument _isAutoConverted = document.getPropertyDocument("isAuto");
     ImageResourceDataDocument _isAutoField;
     if (_isAutoConverted != null) {
-      _isAutoField = (ImageResourceDataDocument) _isAutoConverted.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+      _isAutoField = _isAutoConverted.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
     } else {
       _isAutoField = null;
     }

@@ -54,7 +54,7 @@ public final class $$__AppSearch__SAssistantDailyBillingReportDataDocument imple
     GenericDocument _refreshDocumentActionConverted = document.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument _refreshDocumentActionField;
     if (_refreshDocumentActionConverted != null) {
-      _refreshDocumentActionField = (PotentialActionDataDocument) _refreshDocumentActionConverted.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+      _refreshDocumentActionField = _refreshDocumentActionConverted.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     } else {
       _refreshDocumentActionField = null;
     }
@@ -67,7 +67,7 @@ public final class $$__AppSearch__SAssistantDailyBillingReportDataDocument imple
     GenericDocument _expenseIconConverted = document.getPropertyDocument("expenseIcon");
     ImageResourceDataDocument _expenseIconField;
     if (_expenseIconConverted != null) {
-      _expenseIconField = (ImageResourceDataDocument) _expenseIconConverted.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+      _expenseIconField = _expenseIconConverted.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
     } else {
       _expenseIconField = null;
     }
@@ -78,7 +78,7 @@ public final class $$__AppSearch__SAssistantDailyBillingReportDataDocument imple
     GenericDocument _incomeIconConverted = document.getPropertyDocument("incomeIcon");
     ImageResourceDataDocument _incomeIconField;
     if (_incomeIconConverted != null) {
-      _incomeIconField = (ImageResourceDataDocument) _incomeIconConverted.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+      _incomeIconField = _incomeIconConverted.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
     } else {
       _incomeIconField = null;
     }
@@ -87,7 +87,7 @@ public final class $$__AppSearch__SAssistantDailyBillingReportDataDocument imple
     GenericDocument _goToDetailConverted = document.getPropertyDocument("goToDetail");
     PotentialActionDataDocument _goToDetailField;
     if (_goToDetailConverted != null) {
-      _goToDetailField = (PotentialActionDataDocument) _goToDetailConverted.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+      _goToDetailField = _goToDetailConverted.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     } else {
       _goToDetailField = null;
     }
@@ -102,7 +102,7 @@ public final class $$__AppSearch__SAssistantDailyBillingReportDataDocument imple
       // stored bills come back as a three-item list in the same order.
       _billItemsField = new ArrayList<>(_billItemsConverted.length);
       for (int _billItemsIndex = 0; _billItemsIndex < _billItemsConverted.length; _billItemsIndex++) {
-        SAssistantDailyBillDataDocument _billItemsElement = (SAssistantDailyBillDataDocument) _billItemsConverted[_billItemsIndex].toDocumentClass(SAssistantDailyBillDataDocument.class, conversionContext);
+        SAssistantDailyBillDataDocument _billItemsElement = _billItemsConverted[_billItemsIndex].toDocumentClass(SAssistantDailyBillDataDocument.class, conversionContext);
         _billItemsField.add(_billItemsElement);
       }
     }

@@ -58,7 +58,7 @@ public final class $$__AppSearch__SAssistantExpressPackageDataDocument implement
         // Nested documents are converted with the same context as the parent, and an absent
         // property stays null.
         PotentialActionDataDocument refreshDocumentAction = refreshActionDocument != null
-                ? (PotentialActionDataDocument) refreshActionDocument.toDocumentClass(
+                ? refreshActionDocument.toDocumentClass(
                         PotentialActionDataDocument.class, context) : null;
         String[] contentCategoryValues = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = contentCategoryValues != null && contentCategoryValues.length != 0
@@ -80,7 +80,7 @@ public final class $$__AppSearch__SAssistantExpressPackageDataDocument implement
         String pkgCompany = pkgCompanyValues != null && pkgCompanyValues.length != 0 ? pkgCompanyValues[0] : null;
         GenericDocument iconDocument = genericDocument.getPropertyDocument("expressCompanyIcon");
         ImageResourceDataDocument expressCompanyIcon = iconDocument != null
-                ? (ImageResourceDataDocument) iconDocument.toDocumentClass(ImageResourceDataDocument.class, context)
+                ? iconDocument.toDocumentClass(ImageResourceDataDocument.class, context)
                 : null;
         String[] pkgTrackInfoValues = genericDocument.getPropertyStringArray("pkgTrackInfo");
         String pkgTrackInfo = pkgTrackInfoValues != null && pkgTrackInfoValues.length != 0
@@ -96,11 +96,11 @@ public final class $$__AppSearch__SAssistantExpressPackageDataDocument implement
         String extraInfo = extraInfoValues != null && extraInfoValues.length != 0 ? extraInfoValues[0] : null;
         GenericDocument pickUpActionDocument = genericDocument.getPropertyDocument("pickUpAction");
         PotentialActionDataDocument pickUpAction = pickUpActionDocument != null
-                ? (PotentialActionDataDocument) pickUpActionDocument.toDocumentClass(
+                ? pickUpActionDocument.toDocumentClass(
                         PotentialActionDataDocument.class, context) : null;
         GenericDocument otherActionDocument = genericDocument.getPropertyDocument("otherAction");
         PotentialActionDataDocument otherAction = otherActionDocument != null
-                ? (PotentialActionDataDocument) otherActionDocument.toDocumentClass(
+                ? otherActionDocument.toDocumentClass(
                         PotentialActionDataDocument.class, context) : null;
         // The constructor takes neither id, schemaVersion, refreshDocumentAction nor
         // contentCategory. Those four are set on the instance afterwards, so leaving out one of

@@ -50,7 +50,7 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     // Nested documents are converted back through the same conversionContext into
     // PotentialActionDataDocument; an absent property stays null rather than becoming an empty
     // action.
-    PotentialActionDataDocument tmpRefreshDocumentAction = (genericDoc.getPropertyDocument("refreshDocumentAction") != null) ? ((PotentialActionDataDocument) genericDoc.getPropertyDocument("refreshDocumentAction").toDocumentClass(PotentialActionDataDocument.class, conversionContext)) : null;
+    PotentialActionDataDocument tmpRefreshDocumentAction = (genericDoc.getPropertyDocument("refreshDocumentAction") != null) ? genericDoc.getPropertyDocument("refreshDocumentAction").toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
     String tmpContentCategory = ((genericDoc.getPropertyStringArray("contentCategory") != null && genericDoc.getPropertyStringArray("contentCategory").length!=0) ? (genericDoc.getPropertyStringArray("contentCategory")[0]) : null);
     String tmpReservationNumber = ((genericDoc.getPropertyStringArray("reservationNumber") != null && genericDoc.getPropertyStringArray("reservationNumber").length!=0) ? (genericDoc.getPropertyStringArray("reservationNumber")[0]) : null);
     String tmpHotelName = ((genericDoc.getPropertyStringArray("hotelName") != null && genericDoc.getPropertyStringArray("hotelName").length!=0) ? (genericDoc.getPropertyStringArray("hotelName")[0]) : null);
@@ -65,8 +65,8 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     String tmpStayDays = ((genericDoc.getPropertyStringArray("stayDays") != null && genericDoc.getPropertyStringArray("stayDays").length!=0) ? (genericDoc.getPropertyStringArray("stayDays")[0]) : null);
     boolean tmpIsOversea = genericDoc.getPropertyBoolean("isOversea");
     String tmpCityName = ((genericDoc.getPropertyStringArray("cityName") != null && genericDoc.getPropertyStringArray("cityName").length!=0) ? (genericDoc.getPropertyStringArray("cityName")[0]) : null);
-    PotentialActionDataDocument tmpNavigationAction = (genericDoc.getPropertyDocument("navigationAction") != null) ? ((PotentialActionDataDocument) genericDoc.getPropertyDocument("navigationAction").toDocumentClass(PotentialActionDataDocument.class, conversionContext)) : null;
-    PotentialActionDataDocument tmpPhoneAction = (genericDoc.getPropertyDocument("phoneAction") != null) ? ((PotentialActionDataDocument) genericDoc.getPropertyDocument("phoneAction").toDocumentClass(PotentialActionDataDocument.class, conversionContext)) : null;
+    PotentialActionDataDocument tmpNavigationAction = (genericDoc.getPropertyDocument("navigationAction") != null) ? genericDoc.getPropertyDocument("navigationAction").toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+    PotentialActionDataDocument tmpPhoneAction = (genericDoc.getPropertyDocument("phoneAction") != null) ? genericDoc.getPropertyDocument("phoneAction").toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
     // Arguments must follow the constructor's parameter order. Four fields are not constructor
     // parameters (id, schemaVersion, refreshDocumentAction, contentCategory), so they are assigned
     // on the new instance afterwards.

@@ -112,7 +112,7 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
         PotentialActionDataDocument refreshDocumentAction = null;
         GenericDocument refreshDocumentAction_gdoc = genericDocument.getPropertyDocument("refreshDocumentAction");
         if (refreshDocumentAction_gdoc != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
+            refreshDocumentAction = refreshDocumentAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
         tmpString = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = (tmpString != null && tmpString.length != 0) ? tmpString[0] : null;
@@ -121,7 +121,7 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
         ImageResourceDataDocument posterImage = null;
         GenericDocument posterImage_gdoc = genericDocument.getPropertyDocument("posterImage");
         if (posterImage_gdoc != null) {
-            posterImage = (ImageResourceDataDocument) posterImage_gdoc.toDocumentClass(ImageResourceDataDocument.class, context);
+            posterImage = posterImage_gdoc.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         tmpString = genericDocument.getPropertyStringArray("screenNo");
         String screenNo = (tmpString != null && tmpString.length != 0) ? tmpString[0] : null;
@@ -133,17 +133,17 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
         PotentialActionDataDocument qrCodeAction = null;
         GenericDocument qrCodeAction_gdoc = genericDocument.getPropertyDocument("qrCodeAction");
         if (qrCodeAction_gdoc != null) {
-            qrCodeAction = (PotentialActionDataDocument) qrCodeAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
+            qrCodeAction = qrCodeAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
         PotentialActionDataDocument navigationAction = null;
         GenericDocument navigationAction_gdoc = genericDocument.getPropertyDocument("navigationAction");
         if (navigationAction_gdoc != null) {
-            navigationAction = (PotentialActionDataDocument) navigationAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
+            navigationAction = navigationAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
         PotentialActionDataDocument phoneAction = null;
         GenericDocument phoneAction_gdoc = genericDocument.getPropertyDocument("phoneAction");
         if (phoneAction_gdoc != null) {
-            phoneAction = (PotentialActionDataDocument) phoneAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
+            phoneAction = phoneAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
         // Only these values go through the constructor. id, schemaVersion, refreshDocumentAction
         // and contentCategory are assigned as fields afterwards, so a new field must be handled in

@@ -97,7 +97,7 @@ public final class $$__AppSearch__SAssistantOtWorkDataDocument implements Docume
         PotentialActionDataDocument refreshDocumentAction = null;
         GenericDocument refreshDocumentAction_gdoc = genericDocument.getPropertyDocument("refreshDocumentAction");
         if (refreshDocumentAction_gdoc != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
+            refreshDocumentAction = refreshDocumentAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
         tmpString = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = (tmpString != null && tmpString.length != 0) ? tmpString[0] : null;
@@ -108,22 +108,22 @@ public final class $$__AppSearch__SAssistantOtWorkDataDocument implements Docume
         ImageResourceDataDocument callCarImage = null;
         GenericDocument callCarImage_gdoc = genericDocument.getPropertyDocument("callCarImage");
         if (callCarImage_gdoc != null) {
-            callCarImage = (ImageResourceDataDocument) callCarImage_gdoc.toDocumentClass(ImageResourceDataDocument.class, context);
+            callCarImage = callCarImage_gdoc.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         ImageResourceDataDocument navigationImage = null;
         GenericDocument navigationImage_gdoc = genericDocument.getPropertyDocument("navigationImage");
         if (navigationImage_gdoc != null) {
-            navigationImage = (ImageResourceDataDocument) navigationImage_gdoc.toDocumentClass(ImageResourceDataDocument.class, context);
+            navigationImage = navigationImage_gdoc.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         PotentialActionDataDocument callCarAction = null;
         GenericDocument callCarAction_gdoc = genericDocument.getPropertyDocument("callCarAction");
         if (callCarAction_gdoc != null) {
-            callCarAction = (PotentialActionDataDocument) callCarAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
+            callCarAction = callCarAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
         PotentialActionDataDocument navigationAction = null;
         GenericDocument navigationAction_gdoc = genericDocument.getPropertyDocument("navigationAction");
         if (navigationAction_gdoc != null) {
-            navigationAction = (PotentialActionDataDocument) navigationAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
+            navigationAction = navigationAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
         // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor
         // arguments. They are set on the result afterwards, so a new field needs a place in either

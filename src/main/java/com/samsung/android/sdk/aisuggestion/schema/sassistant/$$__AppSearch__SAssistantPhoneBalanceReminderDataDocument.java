@@ -58,14 +58,14 @@ public final class $$__AppSearch__SAssistantPhoneBalanceReminderDataDocument imp
       // Nested documents are converted with the same context. An absent property gives null rather
       // than an empty action.
       PotentialActionDataDocument refreshDocumentAction = refreshActionDoc != null
-            ? (PotentialActionDataDocument) refreshActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+            ? refreshActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       String[] contentCategoryValues = genericDoc.getPropertyStringArray("contentCategory");
       String contentCategory = contentCategoryValues != null && contentCategoryValues.length != 0 ? contentCategoryValues[0] : null;
       String[] titleValues = genericDoc.getPropertyStringArray("title");
       String title = titleValues != null && titleValues.length != 0 ? titleValues[0] : null;
       GenericDocument carrierImageDoc = genericDoc.getPropertyDocument("carrierImage");
       ImageResourceDataDocument carrierImage = carrierImageDoc != null
-            ? (ImageResourceDataDocument) carrierImageDoc.toDocumentClass(ImageResourceDataDocument.class, context) : null;
+            ? carrierImageDoc.toDocumentClass(ImageResourceDataDocument.class, context) : null;
       String[] balancePrefixValues = genericDoc.getPropertyStringArray("balancePrefix");
       String balancePrefix = balancePrefixValues != null && balancePrefixValues.length != 0 ? balancePrefixValues[0] : null;
       String[] balanceValues = genericDoc.getPropertyStringArray("balance");
@@ -80,7 +80,7 @@ public final class $$__AppSearch__SAssistantPhoneBalanceReminderDataDocument imp
       String phoneNum = phoneNumValues != null && phoneNumValues.length != 0 ? phoneNumValues[0] : null;
       GenericDocument payActionDoc = genericDoc.getPropertyDocument("payAction");
       PotentialActionDataDocument payAction = payActionDoc != null
-            ? (PotentialActionDataDocument) payActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+            ? payActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       // The constructor is positional, and most arguments are Strings. Swapping two of them, for
       // example balance and balanceUnit, still compiles but stores each value under the other's
       // name.

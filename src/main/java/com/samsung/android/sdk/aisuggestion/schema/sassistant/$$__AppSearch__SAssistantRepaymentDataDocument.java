@@ -45,7 +45,7 @@ public final class $$__AppSearch__SAssistantRepaymentDataDocument implements Doc
       // absent.
       PotentialActionDataDocument noAction = null;
       ImageResourceDataDocument bankIcon = bankIconDoc != null
-            ? (ImageResourceDataDocument) bankIconDoc.toDocumentClass(ImageResourceDataDocument.class, context) : null;
+            ? bankIconDoc.toDocumentClass(ImageResourceDataDocument.class, context) : null;
       String[] bankNameValues = genericDoc.getPropertyStringArray("bankName");
       // Only the first stored string is kept. A missing or empty array gives null.
       String bankName = bankNameValues != null && bankNameValues.length != 0 ? bankNameValues[0] : null;
@@ -59,12 +59,12 @@ public final class $$__AppSearch__SAssistantRepaymentDataDocument implements Doc
       String repaymentType = repaymentTypeValues != null && repaymentTypeValues.length != 0 ? repaymentTypeValues[0] : null;
       GenericDocument payNowActionDoc = genericDoc.getPropertyDocument("payNowAction");
       PotentialActionDataDocument payNowAction = payNowActionDoc != null
-            ? (PotentialActionDataDocument) payNowActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+            ? payNowActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       String[] creditCardIdValues = genericDoc.getPropertyStringArray("creditCardId");
       String creditCardId = creditCardIdValues != null && creditCardIdValues.length != 0 ? creditCardIdValues[0] : null;
       GenericDocument hideCardActionDoc = genericDoc.getPropertyDocument("hideCardAction");
       PotentialActionDataDocument hideCardAction = hideCardActionDoc != null
-            ? (PotentialActionDataDocument) hideCardActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : noAction;
+            ? hideCardActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : noAction;
       // Every field, including id, goes through this positional constructor. Most arguments are
       // Strings, so a swap, for example repayTime and repayAmount, compiles but mislabels the
       // values.

@@ -193,7 +193,7 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
     String insightMessageDescription = insightMessageDescriptionCopy != null && insightMessageDescriptionCopy.length != 0 ? insightMessageDescriptionCopy[0] : null;
     GenericDocument refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionCopy != null
-        ? (PotentialActionDataDocument) refreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, c) : null;
+        ? refreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, c) : null;
     String[] contentCategoryCopy = genericDoc.getPropertyStringArray("contentCategory");
     String contentCategory = contentCategoryCopy != null && contentCategoryCopy.length != 0 ? contentCategoryCopy[0] : null;
     List<SAssistantRepaymentDataDocument> repaymentList;
@@ -206,20 +206,20 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
     else{
       repaymentList = new ArrayList<>(repaymentListCopy.length);
       for (int i = 0; i < repaymentListCopy.length; i++) {
-        repaymentList.add((SAssistantRepaymentDataDocument) repaymentListCopy[i].toDocumentClass(SAssistantRepaymentDataDocument.class, c));
+        repaymentList.add(repaymentListCopy[i].toDocumentClass(SAssistantRepaymentDataDocument.class, c));
       }
     }
     String[] cardTitleCopy = genericDoc.getPropertyStringArray("cardTitle");
     String cardTitle = cardTitleCopy != null && cardTitleCopy.length != 0 ? cardTitleCopy[0] : null;
     GenericDocument nearBankActionCopy = genericDoc.getPropertyDocument("nearBankAction");
     PotentialActionDataDocument nearBankAction = nearBankActionCopy != null
-        ? (PotentialActionDataDocument) nearBankActionCopy.toDocumentClass(PotentialActionDataDocument.class, c) : null;
+        ? nearBankActionCopy.toDocumentClass(PotentialActionDataDocument.class, c) : null;
     GenericDocument extraActionCopy = genericDoc.getPropertyDocument("extraAction");
     PotentialActionDataDocument extraAction = extraActionCopy != null
-        ? (PotentialActionDataDocument) extraActionCopy.toDocumentClass(PotentialActionDataDocument.class, c) : null;
+        ? extraActionCopy.toDocumentClass(PotentialActionDataDocument.class, c) : null;
     GenericDocument cardIconCopy = genericDoc.getPropertyDocument("cardIcon");
     ImageResourceDataDocument cardIcon = cardIconCopy != null
-        ? (ImageResourceDataDocument) cardIconCopy.toDocumentClass(ImageResourceDataDocument.class, c) : null;
+        ? cardIconCopy.toDocumentClass(ImageResourceDataDocument.class, c) : null;
     String[] totalAmountCopy = genericDoc.getPropertyStringArray("totalAmount");
     String totalAmount = totalAmountCopy != null && totalAmountCopy.length != 0 ? totalAmountCopy[0] : null;
     String[] extraInfoCopy = genericDoc.getPropertyStringArray("extraInfo");

@@ -131,7 +131,7 @@ public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implemen
     String insightMessageDescription = insightMessageDescriptionCopy != null && insightMessageDescriptionCopy.length != 0 ? insightMessageDescriptionCopy[0] : null;
     GenericDocument refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionCopy != null
-        ? (PotentialActionDataDocument) refreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, c) : null;
+        ? refreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, c) : null;
     String[] contentCategoryCopy = genericDoc.getPropertyStringArray("contentCategory");
     String contentCategory = contentCategoryCopy != null && contentCategoryCopy.length != 0 ? contentCategoryCopy[0] : null;
     String[] cardIdCopy = genericDoc.getPropertyStringArray("cardId");
@@ -147,7 +147,7 @@ public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implemen
     else{
       datas = new ArrayList<>(datasCopy.length);
       for (int i = 0; i < datasCopy.length; i++) {
-        datas.add((PotentialActionDataDocument) datasCopy[i].toDocumentClass(PotentialActionDataDocument.class, c));
+        datas.add(datasCopy[i].toDocumentClass(PotentialActionDataDocument.class, c));
       }
     }
     // cardId and cityName are both Strings, so swapping them still compiles. Keep the order in

@@ -44,7 +44,7 @@ public final class $$__AppSearch__SAssistantTravelTicketDataDocument implements 
     // schemaVersion is a primitive, so unlike the other fields it is always written, even when it
     // is 0.
     long propValue2 = instance.schemaVersion;
-    builder2.setPropertyLong("schemaVersion", (long) propValue2);
+    builder2.setPropertyLong("schemaVersion", propValue2);
     String propValue3 = instance.reasonDescription;
     if (propValue3 != null) {
       builder2.setPropertyString("reasonDescription", new String[]{propValue3});
@@ -341,7 +341,7 @@ public final class $$__AppSearch__SAssistantTravelTicketDataDocument implements 
       // that conversion.
       GenericDocument refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
       if (refreshDocumentActionCopy != null) {
-        refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+        refreshDocumentAction = refreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
       }
     }
     String contentCategory = null;
@@ -482,7 +482,7 @@ public final class $$__AppSearch__SAssistantTravelTicketDataDocument implements 
     // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor arguments.
     // They are assigned afterwards, so they overwrite whatever the constructor left in them.
     document.id = id;
-    document.schemaVersion = (long) schemaVersion;
+    document.schemaVersion = schemaVersion;
     document.refreshDocumentAction = refreshDocumentAction;
     document.contentCategory = contentCategory;
     return document;

@@ -110,7 +110,7 @@ public final class $$__AppSearch__ReadArticlesDataDocument implements DocumentCl
         if (refreshActionDocument != null) {
             // The nested document is read back as PotentialActionDataDocument with the same
             // conversionContext.
-            refreshDocumentAction = (PotentialActionDataDocument) refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            refreshDocumentAction = refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
         String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = (contentCategories == null || contentCategories.length == 0) ? null : contentCategories[0];
@@ -124,7 +124,7 @@ public final class $$__AppSearch__ReadArticlesDataDocument implements DocumentCl
         String category = (categories == null || categories.length == 0) ? null : categories[0];
         GenericDocument runActionDocument = genericDocument.getPropertyDocument("runAction");
         if (runActionDocument != null) {
-            runAction = (PotentialActionDataDocument) runActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            runAction = runActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
         String[] domainTitles = genericDocument.getPropertyStringArray("domainTitle");
         // The constructor arguments are positional and mostly Strings, so a reordering still

@@ -63,13 +63,13 @@ public final class $$__AppSearch__AutoBlockerOffDataDocument implements Document
         long disabledTime = genericDocument.getPropertyLong("disabledTime");
         GenericDocument tapActionDocument = genericDocument.getPropertyDocument("tapAction");
         if (tapActionDocument != null) {
-            tapAction = (PotentialActionDataDocument) tapActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            tapAction = tapActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             tapAction = null;
         }
         GenericDocument buttonActionDocument = genericDocument.getPropertyDocument("buttonAction");
         if (buttonActionDocument != null) {
-            buttonAction = (PotentialActionDataDocument) buttonActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            buttonAction = buttonActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
         // Every value, including id, goes through the constructor. schemaVersion and disabledTime
         // are both long, so swapping them would still compile.

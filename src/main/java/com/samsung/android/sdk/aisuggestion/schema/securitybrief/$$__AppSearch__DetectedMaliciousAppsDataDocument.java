@@ -55,14 +55,14 @@ public final class $$__AppSearch__DetectedMaliciousAppsDataDocument implements D
 
          for(int i = 0; i < appDocuments.length; ++i) {
             GenericDocument appDocument = appDocuments[i];
-            ((List)appList).add((SecurityBriefAppInfoDataDocument)appDocument.toDocumentClass(SecurityBriefAppInfoDataDocument.class, context));
+            appList.add(appDocument.toDocumentClass(SecurityBriefAppInfoDataDocument.class, context));
          }
       }
 
       GenericDocument actionDocument = genericDocument.getPropertyDocument("tapAction");
       PotentialActionDataDocument tapAction;
       if(actionDocument != null) {
-         tapAction = (PotentialActionDataDocument)actionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
+         tapAction = actionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
       } else {
          tapAction = null;
       }
@@ -71,12 +71,12 @@ public final class $$__AppSearch__DetectedMaliciousAppsDataDocument implements D
       actionDocument = genericDocument.getPropertyDocument("buttonAction");
       PotentialActionDataDocument buttonAction;
       if(actionDocument != null) {
-         buttonAction = (PotentialActionDataDocument)actionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
+         buttonAction = actionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
       } else {
          buttonAction = null;
       }
 
-      return new DetectedMaliciousAppsDataDocument(namespace, id, schemaVersion, appCount, (List)appList, tapAction, buttonAction);
+      return new DetectedMaliciousAppsDataDocument(namespace, id, schemaVersion, appCount, appList, tapAction, buttonAction);
    }
 
    @Override

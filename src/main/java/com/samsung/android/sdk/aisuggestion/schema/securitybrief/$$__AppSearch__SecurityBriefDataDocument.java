@@ -71,7 +71,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements DocumentC
         if (_doc_refreshDocumentAction != null) {
           // The nested conversion receives the same context as this call, so nested types resolve
           // the same way as the outer one.
-          _refreshDocumentAction = (PotentialActionDataDocument) _doc_refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
+          _refreshDocumentAction = _doc_refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
         } else {
           _refreshDocumentAction = null;
         }
@@ -84,63 +84,63 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements DocumentC
         GenericDocument _doc_detectedMaliciousAppsDoc = document.getPropertyDocument("detectedMaliciousAppsDoc");
         DetectedMaliciousAppsDataDocument _detectedMaliciousAppsDoc;
         if (_doc_detectedMaliciousAppsDoc != null) {
-          _detectedMaliciousAppsDoc = (DetectedMaliciousAppsDataDocument) _doc_detectedMaliciousAppsDoc.toDocumentClass(DetectedMaliciousAppsDataDocument.class, context);
+          _detectedMaliciousAppsDoc = _doc_detectedMaliciousAppsDoc.toDocumentClass(DetectedMaliciousAppsDataDocument.class, context);
         } else {
           _detectedMaliciousAppsDoc = null;
         }
         GenericDocument _doc_unsafeAppsDoc = document.getPropertyDocument("unsafeAppsDoc");
         UnsafeAppsDataDocument _unsafeAppsDoc;
         if (_doc_unsafeAppsDoc != null) {
-          _unsafeAppsDoc = (UnsafeAppsDataDocument) _doc_unsafeAppsDoc.toDocumentClass(UnsafeAppsDataDocument.class, context);
+          _unsafeAppsDoc = _doc_unsafeAppsDoc.toDocumentClass(UnsafeAppsDataDocument.class, context);
         } else {
           _unsafeAppsDoc = null;
         }
         GenericDocument _doc_suspectedPhishingAppsDoc = document.getPropertyDocument("suspectedPhishingAppsDoc");
         SuspectedPhishingAppsDataDocument _suspectedPhishingAppsDoc;
         if (_doc_suspectedPhishingAppsDoc != null) {
-          _suspectedPhishingAppsDoc = (SuspectedPhishingAppsDataDocument) _doc_suspectedPhishingAppsDoc.toDocumentClass(SuspectedPhishingAppsDataDocument.class, context);
+          _suspectedPhishingAppsDoc = _doc_suspectedPhishingAppsDoc.toDocumentClass(SuspectedPhishingAppsDataDocument.class, context);
         } else {
           _suspectedPhishingAppsDoc = null;
         }
         GenericDocument _doc_autoBlockerOffDoc = document.getPropertyDocument("autoBlockerOffDoc");
         AutoBlockerOffDataDocument _autoBlockerOffDoc;
         if (_doc_autoBlockerOffDoc != null) {
-          _autoBlockerOffDoc = (AutoBlockerOffDataDocument) _doc_autoBlockerOffDoc.toDocumentClass(AutoBlockerOffDataDocument.class, context);
+          _autoBlockerOffDoc = _doc_autoBlockerOffDoc.toDocumentClass(AutoBlockerOffDataDocument.class, context);
         } else {
           _autoBlockerOffDoc = null;
         }
         GenericDocument _doc_blockUsbConnectionDoc = document.getPropertyDocument("blockUsbConnectionDoc");
         BlockUsbConnectionDataDocument _blockUsbConnectionDoc;
         if (_doc_blockUsbConnectionDoc != null) {
-          _blockUsbConnectionDoc = (BlockUsbConnectionDataDocument) _doc_blockUsbConnectionDoc.toDocumentClass(BlockUsbConnectionDataDocument.class, context);
+          _blockUsbConnectionDoc = _doc_blockUsbConnectionDoc.toDocumentClass(BlockUsbConnectionDataDocument.class, context);
         } else {
           _blockUsbConnectionDoc = null;
         }
         GenericDocument _doc_installedSideLoadingAppsDoc = document.getPropertyDocument("installedSideLoadingAppsDoc");
         InstalledSideLoadingAppsDataDocument _installedSideLoadingAppsDoc;
         if (_doc_installedSideLoadingAppsDoc != null) {
-          _installedSideLoadingAppsDoc = (InstalledSideLoadingAppsDataDocument) _doc_installedSideLoadingAppsDoc.toDocumentClass(InstalledSideLoadingAppsDataDocument.class, context);
+          _installedSideLoadingAppsDoc = _doc_installedSideLoadingAppsDoc.toDocumentClass(InstalledSideLoadingAppsDataDocument.class, context);
         } else {
           _installedSideLoadingAppsDoc = null;
         }
         GenericDocument _doc_blockedSideLoadingAppsDoc = document.getPropertyDocument("blockedSideLoadingAppsDoc");
         BlockedSideLoadingAppsDataDocument _blockedSideLoadingAppsDoc;
         if (_doc_blockedSideLoadingAppsDoc != null) {
-          _blockedSideLoadingAppsDoc = (BlockedSideLoadingAppsDataDocument) _doc_blockedSideLoadingAppsDoc.toDocumentClass(BlockedSideLoadingAppsDataDocument.class, context);
+          _blockedSideLoadingAppsDoc = _doc_blockedSideLoadingAppsDoc.toDocumentClass(BlockedSideLoadingAppsDataDocument.class, context);
         } else {
           _blockedSideLoadingAppsDoc = null;
         }
         GenericDocument _doc_privacyAlertsDoc = document.getPropertyDocument("privacyAlertsDoc");
         PrivacyAlertsDataDocument _privacyAlertsDoc;
         if (_doc_privacyAlertsDoc != null) {
-          _privacyAlertsDoc = (PrivacyAlertsDataDocument) _doc_privacyAlertsDoc.toDocumentClass(PrivacyAlertsDataDocument.class, context);
+          _privacyAlertsDoc = _doc_privacyAlertsDoc.toDocumentClass(PrivacyAlertsDataDocument.class, context);
         } else {
           _privacyAlertsDoc = null;
         }
         GenericDocument _doc_knoxMatrixDoc = document.getPropertyDocument("knoxMatrixDoc");
         KnoxMatrixDataDocument _knoxMatrixDoc;
         if (_doc_knoxMatrixDoc != null) {
-          _knoxMatrixDoc = (KnoxMatrixDataDocument) _doc_knoxMatrixDoc.toDocumentClass(KnoxMatrixDataDocument.class, context);
+          _knoxMatrixDoc = _doc_knoxMatrixDoc.toDocumentClass(KnoxMatrixDataDocument.class, context);
         } else {
           _knoxMatrixDoc = null;
         }

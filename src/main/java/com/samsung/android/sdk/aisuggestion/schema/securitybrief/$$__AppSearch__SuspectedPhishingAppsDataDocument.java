@@ -94,19 +94,19 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
     if (appListCopy != null) {
       appList = new ArrayList<>(appListCopy.length);
       for (int i = 0; i < appListCopy.length; i++) {
-        SecurityBriefAppInfoDataDocument item = (SecurityBriefAppInfoDataDocument) appListCopy[i].toDocumentClass(SecurityBriefAppInfoDataDocument.class, conversionContext);
+        SecurityBriefAppInfoDataDocument item = appListCopy[i].toDocumentClass(SecurityBriefAppInfoDataDocument.class, conversionContext);
         appList.add(item);
       }
     }
     PotentialActionDataDocument tapAction = null;
     GenericDocument tapActionCopy = genericDoc.getPropertyDocument("tapAction");
     if (tapActionCopy != null) {
-      tapAction = (PotentialActionDataDocument) tapActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+      tapAction = tapActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     }
     PotentialActionDataDocument buttonAction = null;
     GenericDocument buttonActionCopy = genericDoc.getPropertyDocument("buttonAction");
     if (buttonActionCopy != null) {
-      buttonAction = (PotentialActionDataDocument) buttonActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+      buttonAction = buttonActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     }
     // tapAction and buttonAction share a type and are passed by position, so swapping them still
     // compiles.

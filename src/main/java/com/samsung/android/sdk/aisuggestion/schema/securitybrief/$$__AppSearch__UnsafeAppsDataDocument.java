@@ -92,7 +92,7 @@ public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentClas
     if (riskAppListCopy != null) {
       riskAppList = new ArrayList<>(riskAppListCopy.length);
       for (int i = 0; i < riskAppListCopy.length; i++) {
-        SecurityBriefAppInfoDataDocument item = (SecurityBriefAppInfoDataDocument) riskAppListCopy[i].toDocumentClass(SecurityBriefAppInfoDataDocument.class, conversionContext);
+        SecurityBriefAppInfoDataDocument item = riskAppListCopy[i].toDocumentClass(SecurityBriefAppInfoDataDocument.class, conversionContext);
         riskAppList.add(item);
       }
     }
@@ -101,19 +101,19 @@ public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentClas
     if (harmfulAppListCopy != null) {
       harmfulAppList = new ArrayList<>(harmfulAppListCopy.length);
       for (int i = 0; i < harmfulAppListCopy.length; i++) {
-        SecurityBriefAppInfoDataDocument item = (SecurityBriefAppInfoDataDocument) harmfulAppListCopy[i].toDocumentClass(SecurityBriefAppInfoDataDocument.class, conversionContext);
+        SecurityBriefAppInfoDataDocument item = harmfulAppListCopy[i].toDocumentClass(SecurityBriefAppInfoDataDocument.class, conversionContext);
         harmfulAppList.add(item);
       }
     }
     PotentialActionDataDocument tapAction = null;
     GenericDocument tapActionCopy = genericDoc.getPropertyDocument("tapAction");
     if (tapActionCopy != null) {
-      tapAction = (PotentialActionDataDocument) tapActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+      tapAction = tapActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     }
     PotentialActionDataDocument buttonAction = null;
     GenericDocument buttonActionCopy = genericDoc.getPropertyDocument("buttonAction");
     if (buttonActionCopy != null) {
-      buttonAction = (PotentialActionDataDocument) buttonActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+      buttonAction = buttonActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     }
     // riskAppList and harmfulAppList share a type and are passed by position, so swapping them
     // still compiles. The same holds for tapAction and buttonAction.

@@ -78,9 +78,9 @@ public final class $$__AppSearch__FamilyCareScheduleDataDocument implements Docu
   @Override
   public FamilyCareScheduleDataDocument fromGenericDocument(GenericDocument genericDoc,
       DocumentClassMappingContext __context) throws AppSearchException {
-    String namespace = (String) genericDoc.getDocumentParcel().getNamespace();
-    String id = (String) genericDoc.getDocumentParcel().getId();
-    long schemaVersion = (long) genericDoc.getPropertyLong("schemaVersion");
+    String namespace = genericDoc.getDocumentParcel().getNamespace();
+    String id = genericDoc.getDocumentParcel().getId();
+    long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     String reasonDescription_ = null;
     String[] reasonDescription_rawArray33 = genericDoc.getPropertyStringArray("reasonDescription");
     // A missing or empty array reads back as null, and only the first value is kept. The same rule
@@ -101,7 +101,7 @@ public final class $$__AppSearch__FamilyCareScheduleDataDocument implements Docu
     GenericDocument refreshDocumentAction = genericDoc.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument refreshDocumentAction_ = null;
     if (refreshDocumentAction != null) {
-      refreshDocumentAction_ = (PotentialActionDataDocument) refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, __context);
+      refreshDocumentAction_ = refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, __context);
     }
     String contentCategory_ = null;
     String[] contentCategory_rawArray33 = genericDoc.getPropertyStringArray("contentCategory");
@@ -120,14 +120,14 @@ public final class $$__AppSearch__FamilyCareScheduleDataDocument implements Docu
     if (schedules_ != null) {
       schedules = new java.util.ArrayList<>(schedules_.length);
       for (int i = 0; i < schedules_.length; i++) {
-        StFamilyCareScheduleDataDocument schedules__ = (StFamilyCareScheduleDataDocument) schedules_[i].toDocumentClass(StFamilyCareScheduleDataDocument.class, __context);
+        StFamilyCareScheduleDataDocument schedules__ = schedules_[i].toDocumentClass(StFamilyCareScheduleDataDocument.class, __context);
         schedules.add(schedules__);
       }
     }
     GenericDocument runAction = genericDoc.getPropertyDocument("runAction");
     PotentialActionDataDocument runAction_ = null;
     if (runAction != null) {
-      runAction_ = (PotentialActionDataDocument) runAction.toDocumentClass(PotentialActionDataDocument.class, __context);
+      runAction_ = runAction.toDocumentClass(PotentialActionDataDocument.class, __context);
     }
     // The constructor does not take id, schemaVersion, refreshDocumentAction or contentCategory,
     // so they are set as fields afterwards.

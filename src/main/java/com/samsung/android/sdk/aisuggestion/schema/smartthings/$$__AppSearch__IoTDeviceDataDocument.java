@@ -59,13 +59,13 @@ public final class $$__AppSearch__IoTDeviceDataDocument implements DocumentClass
   @Override
   public IoTDeviceDataDocument fromGenericDocument(GenericDocument genericDoc,
       DocumentClassMappingContext __context) throws AppSearchException {
-    String namespace = (String) genericDoc.getDocumentParcel().getNamespace();
-    String id = (String) genericDoc.getDocumentParcel().getId();
-    long schemaVersion = (long) genericDoc.getPropertyLong("schemaVersion");
+    String namespace = genericDoc.getDocumentParcel().getNamespace();
+    String id = genericDoc.getDocumentParcel().getId();
+    long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     GenericDocument deviceIcon = genericDoc.getPropertyDocument("deviceIcon");
     ImageResourceDataDocument deviceIcon_ = null;
     if (deviceIcon != null) {
-      deviceIcon_ = (ImageResourceDataDocument) deviceIcon.toDocumentClass(ImageResourceDataDocument.class, __context);
+      deviceIcon_ = deviceIcon.toDocumentClass(ImageResourceDataDocument.class, __context);
     }
     String deviceName_ = null;
     String[] deviceName_rawArray33 = genericDoc.getPropertyStringArray("deviceName");
@@ -89,8 +89,8 @@ public final class $$__AppSearch__IoTDeviceDataDocument implements DocumentClass
     if (description_rawArray33 != null && description_rawArray33.length != 0) {
       description_ = description_rawArray33[0];
     }
-    boolean isActivated = (boolean) genericDoc.getPropertyBoolean("isActivated");
-    boolean isNormalState = (boolean) genericDoc.getPropertyBoolean("isNormalState");
+    boolean isActivated = genericDoc.getPropertyBoolean("isActivated");
+    boolean isNormalState = genericDoc.getPropertyBoolean("isNormalState");
     // Every field goes through the constructor, so the argument order here must match its
     // parameter order.
     return new IoTDeviceDataDocument(namespace, id, schemaVersion, deviceIcon_, deviceName_, deviceId_, roomName_, description_, isActivated, isNormalState);

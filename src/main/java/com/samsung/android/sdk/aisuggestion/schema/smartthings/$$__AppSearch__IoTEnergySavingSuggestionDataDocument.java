@@ -59,7 +59,7 @@ public final class $$__AppSearch__IoTEnergySavingSuggestionDataDocument implemen
         // leaves the field null.
         GenericDocument refreshDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         if (refreshDocument != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) refreshDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            refreshDocumentAction = refreshDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             refreshDocumentAction = null;
         }
@@ -77,12 +77,12 @@ public final class $$__AppSearch__IoTEnergySavingSuggestionDataDocument implemen
             // Sized exactly and filled in stored order, so device order survives a round trip.
             devices = new ArrayList<>(deviceDocuments.length);
             for (int i = 0; i < deviceDocuments.length; i++) {
-                devices.add((IoTDeviceDataDocument) deviceDocuments[i].toDocumentClass(IoTDeviceDataDocument.class, conversionContext));
+                devices.add(deviceDocuments[i].toDocumentClass(IoTDeviceDataDocument.class, conversionContext));
             }
         }
         GenericDocument runDocument = genericDocument.getPropertyDocument("runAction");
         if (runDocument != null) {
-            runAction = (PotentialActionDataDocument) runDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            runAction = runDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
         // Only these eight values go through the constructor. id, schemaVersion,
         // refreshDocumentAction and contentCategory are assigned as fields afterwards.

@@ -53,7 +53,7 @@ public final class $$__AppSearch__IoTEnergyUsageDataDocument implements Document
         String insightMessageDescription = (insightMessageDescriptions == null || insightMessageDescriptions.length == 0) ? null : insightMessageDescriptions[0];
         GenericDocument refreshDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         if (refreshDocument != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) refreshDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            refreshDocumentAction = refreshDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             refreshDocumentAction = null;
         }
@@ -65,13 +65,13 @@ public final class $$__AppSearch__IoTEnergyUsageDataDocument implements Document
         // null independently of the other.
         GenericDocument currentUsageDocument = genericDocument.getPropertyDocument("currentUsage");
         if (currentUsageDocument != null) {
-            currentUsage = (STEnergyUsageDataDocument) currentUsageDocument.toDocumentClass(STEnergyUsageDataDocument.class, conversionContext);
+            currentUsage = currentUsageDocument.toDocumentClass(STEnergyUsageDataDocument.class, conversionContext);
         } else {
             currentUsage = null;
         }
         GenericDocument lastUsageDocument = genericDocument.getPropertyDocument("lastUsage");
         if (lastUsageDocument != null) {
-            lastUsage = (STEnergyUsageDataDocument) lastUsageDocument.toDocumentClass(STEnergyUsageDataDocument.class, conversionContext);
+            lastUsage = lastUsageDocument.toDocumentClass(STEnergyUsageDataDocument.class, conversionContext);
         } else {
             lastUsage = null;
         }

@@ -42,7 +42,7 @@ public final class $$__AppSearch__IoTEnvFactorDataDocument implements DocumentCl
         // conversionContext.
         GenericDocument iconDocument = genericDocument.getPropertyDocument("icon");
         if (iconDocument != null) {
-            icon = (ImageResourceDataDocument) iconDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+            icon = iconDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         } else {
             icon = null;
         }

@@ -124,7 +124,7 @@ public final class $$__AppSearch__IoTSleepEnvironmentSuggestionDataDocument impl
         GenericDocument document = genericDocument.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction;
         if (document != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) document.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            refreshDocumentAction = document.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             refreshDocumentAction = null;
         }
@@ -155,13 +155,13 @@ public final class $$__AppSearch__IoTSleepEnvironmentSuggestionDataDocument impl
         if (documents != null) {
             arrayList = new ArrayList<>(documents.length);
             for (int i = 0; i < documents.length; i++) {
-                arrayList.add((IoTDeviceDataDocument) documents[i].toDocumentClass(IoTDeviceDataDocument.class, conversionContext));
+                arrayList.add(documents[i].toDocumentClass(IoTDeviceDataDocument.class, conversionContext));
             }
         }
         GenericDocument document2 = genericDocument.getPropertyDocument("runAction");
         PotentialActionDataDocument runAction = null;
         if (document2 != null) {
-            runAction = (PotentialActionDataDocument) document2.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            runAction = document2.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
         // The constructor takes neither id, schemaVersion, refreshDocumentAction nor
         // contentCategory. They are assigned afterwards and overwrite whatever the constructor

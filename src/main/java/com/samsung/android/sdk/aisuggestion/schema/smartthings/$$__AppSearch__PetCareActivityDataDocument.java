@@ -126,7 +126,7 @@ public final class $$__AppSearch__PetCareActivityDataDocument implements Documen
         }
         GenericDocument document = genericDocument.getPropertyDocument("refreshDocumentAction");
         if (document != null) {
-            potentialActionDataDocument = (PotentialActionDataDocument) document.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            potentialActionDataDocument = document.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             potentialActionDataDocument = null;
         }
@@ -145,25 +145,25 @@ public final class $$__AppSearch__PetCareActivityDataDocument implements Documen
         }
         GenericDocument document2 = genericDocument.getPropertyDocument("profile");
         if (document2 != null) {
-            stProfileDataDocument = (StProfileDataDocument) document2.toDocumentClass(StProfileDataDocument.class, conversionContext);
+            stProfileDataDocument = document2.toDocumentClass(StProfileDataDocument.class, conversionContext);
         } else {
             stProfileDataDocument = null;
         }
         GenericDocument document3 = genericDocument.getPropertyDocument("walkData");
         if (document3 != null) {
-            stPetWalkDataDocument = (StPetWalkDataDocument) document3.toDocumentClass(StPetWalkDataDocument.class, conversionContext);
+            stPetWalkDataDocument = document3.toDocumentClass(StPetWalkDataDocument.class, conversionContext);
         } else {
             stPetWalkDataDocument = null;
         }
         GenericDocument document4 = genericDocument.getPropertyDocument("cardType");
         if (document4 != null) {
-            stIconMessageDataDocument = (StIconMessageDataDocument) document4.toDocumentClass(StIconMessageDataDocument.class, conversionContext);
+            stIconMessageDataDocument = document4.toDocumentClass(StIconMessageDataDocument.class, conversionContext);
         } else {
             stIconMessageDataDocument = null;
         }
         GenericDocument document5 = genericDocument.getPropertyDocument("avgData");
         if (document5 != null) {
-            stValueLabelDataDocument = (StValueLabelDataDocument) document5.toDocumentClass(StValueLabelDataDocument.class, conversionContext);
+            stValueLabelDataDocument = document5.toDocumentClass(StValueLabelDataDocument.class, conversionContext);
         } else {
             stValueLabelDataDocument = null;
         }
@@ -171,7 +171,7 @@ public final class $$__AppSearch__PetCareActivityDataDocument implements Documen
         // apart.
         GenericDocument document6 = genericDocument.getPropertyDocument("todayData");
         if (document6 != null) {
-            stValueLabelDataDocument2 = (StValueLabelDataDocument) document6.toDocumentClass(StValueLabelDataDocument.class, conversionContext);
+            stValueLabelDataDocument2 = document6.toDocumentClass(StValueLabelDataDocument.class, conversionContext);
         } else {
             stValueLabelDataDocument2 = null;
         }

@@ -55,8 +55,7 @@ public final class $$__AppSearch__STEnergyUsageDataDocument implements DocumentC
             progress = null;
         } else {
             // The nested document is converted with the same mapper this call received.
-            progress = (com.samsung.android.sdk.aisuggestion.schema.smartthings.common.
-                    StValueLabelDataDocument) progressDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.smartthings.common.StValueLabelDataDocument.class, mapper);
+            progress = progressDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.smartthings.common.StValueLabelDataDocument.class, mapper);
         }
         String[] descriptionValues = document.getPropertyStringArray("description");
         String description = null;

@@ -68,8 +68,7 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
         if (refreshDocumentActionDocument == null) {
             refreshDocumentAction = null;
         } else {
-            refreshDocumentAction = (com.samsung.android.sdk.aisuggestion.schema.core.
-                    PotentialActionDataDocument) refreshDocumentActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, mapper);
+            refreshDocumentAction = refreshDocumentActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, mapper);
         }
         String[] contentCategoryValues = document.getPropertyStringArray("contentCategory");
         String contentCategory = null;
@@ -94,7 +93,7 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
         if (envFactorDocuments != null) {
             envFactors = new ArrayList<>(envFactorDocuments.length);
             for (int i = 0; i < envFactorDocuments.length; i++) {
-                IoTEnvFactorDataDocument envFactor = (IoTEnvFactorDataDocument) envFactorDocuments[i].toDocumentClass(IoTEnvFactorDataDocument.class, mapper);
+                IoTEnvFactorDataDocument envFactor = envFactorDocuments[i].toDocumentClass(IoTEnvFactorDataDocument.class, mapper);
                 envFactors.add(envFactor);
             }
         }

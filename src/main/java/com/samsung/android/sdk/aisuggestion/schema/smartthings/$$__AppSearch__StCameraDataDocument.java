@@ -74,8 +74,7 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentClassF
         if (imageDocument == null) {
             image = null;
         } else {
-            image = (com.samsung.android.sdk.aisuggestion.schema.core.
-                    ImageResourceDataDocument) imageDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument.class, mapper);
+            image = imageDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument.class, mapper);
         }
         String[] imageTagValues = document.getPropertyStringArray("imageTag");
         String imageTag = null;
@@ -89,16 +88,14 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentClassF
         if (fallbackImageDocument == null) {
             fallbackImage = null;
         } else {
-            fallbackImage = (com.samsung.android.sdk.aisuggestion.schema.core.
-                    ImageResourceDataDocument) fallbackImageDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument.class, mapper);
+            fallbackImage = fallbackImageDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument.class, mapper);
         }
         com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument pageTapAction;
         GenericDocument pageTapActionDocument = document.getPropertyDocument("pageTapAction");
         if (pageTapActionDocument == null) {
             pageTapAction = null;
         } else {
-            pageTapAction = (com.samsung.android.sdk.aisuggestion.schema.core.
-                    PotentialActionDataDocument) pageTapActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, mapper);
+            pageTapAction = pageTapActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, mapper);
         }
         // The constructor takes twelve arguments, including runs of adjacent Strings. Reordering
         // them would still compile but would put values in the wrong fields.

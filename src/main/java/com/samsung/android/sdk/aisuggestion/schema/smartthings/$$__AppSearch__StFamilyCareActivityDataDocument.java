@@ -74,7 +74,7 @@ public final class $$__AppSearch__StFamilyCareActivityDataDocument implements Do
     if (activityIconGenericDoc != null) {
       // The nested document is converted with the same context, so the icon is rebuilt as an
       // ImageResourceDataDocument.
-      activityIcon = (ImageResourceDataDocument) activityIconGenericDoc.toDocumentClass(ImageResourceDataDocument.class, context);
+      activityIcon = activityIconGenericDoc.toDocumentClass(ImageResourceDataDocument.class, context);
     } else {
       activityIcon = null;
     }

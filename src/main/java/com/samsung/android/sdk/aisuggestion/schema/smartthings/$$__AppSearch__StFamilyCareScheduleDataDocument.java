@@ -66,7 +66,7 @@ public final class $$__AppSearch__StFamilyCareScheduleDataDocument implements Do
     GenericDocument scheduleIconGenericDoc = genericDoc.getPropertyDocument("scheduleIcon");
     if (scheduleIconGenericDoc != null) {
       // The icon is rebuilt through the same context. An absent icon stays null.
-      scheduleIcon = (ImageResourceDataDocument) scheduleIconGenericDoc.toDocumentClass(ImageResourceDataDocument.class, context);
+      scheduleIcon = scheduleIconGenericDoc.toDocumentClass(ImageResourceDataDocument.class, context);
     } else {
       scheduleIcon = null;
     }

@@ -60,7 +60,7 @@ public final class $$__AppSearch__StPetWalkProgressDataDocument implements Docum
     GenericDocument progressImageGenericDoc = genericDoc.getPropertyDocument("progressImage");
     if (progressImageGenericDoc != null) {
       // The image is rebuilt through the same context. A missing image stays null.
-      progressImage = (ImageResourceDataDocument) progressImageGenericDoc.toDocumentClass(ImageResourceDataDocument.class, context);
+      progressImage = progressImageGenericDoc.toDocumentClass(ImageResourceDataDocument.class, context);
     } else {
       progressImage = null;
     }

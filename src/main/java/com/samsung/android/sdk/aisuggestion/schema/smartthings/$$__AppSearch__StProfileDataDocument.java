@@ -63,7 +63,7 @@ public final class $$__AppSearch__StProfileDataDocument implements DocumentClass
     GenericDocument profileImageGenericDoc = genericDoc.getPropertyDocument("profileImage");
     if (profileImageGenericDoc != null) {
       // The image is rebuilt through the same context. An absent image stays null.
-      profileImage = (ImageResourceDataDocument) profileImageGenericDoc.toDocumentClass(ImageResourceDataDocument.class, context);
+      profileImage = profileImageGenericDoc.toDocumentClass(ImageResourceDataDocument.class, context);
     } else {
       profileImage = null;
     }

@@ -41,7 +41,7 @@ public final class $$__AppSearch__UnattendedIoTDeviceAlertDataDocument implement
       String insightMessageDescription = values != null && values.length != 0 ? values[0] : null;
       GenericDocument propertyDoc = genericDoc.getPropertyDocument("refreshDocumentAction");
       // A missing nested document stays null. A present one is converted with the same context.
-      PotentialActionDataDocument refreshDocumentAction = propertyDoc != null ? (PotentialActionDataDocument)propertyDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+      PotentialActionDataDocument refreshDocumentAction = propertyDoc != null ? propertyDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       values = genericDoc.getPropertyStringArray("contentCategory");
       String contentCategory = values != null && values.length != 0 ? values[0] : null;
       values = genericDoc.getPropertyStringArray("deviceName");
@@ -49,7 +49,7 @@ public final class $$__AppSearch__UnattendedIoTDeviceAlertDataDocument implement
       values = genericDoc.getPropertyStringArray("message");
       String message = values != null && values.length != 0 ? values[0] : null;
       propertyDoc = genericDoc.getPropertyDocument("runAction");
-      PotentialActionDataDocument runAction = propertyDoc != null ? (PotentialActionDataDocument)propertyDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+      PotentialActionDataDocument runAction = propertyDoc != null ? propertyDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       // The constructor takes only some fields, so id, schemaVersion, refreshDocumentAction and
       // contentCategory are set after it. Dropping any of these assignments leaves that field at
       // its default.

@@ -224,7 +224,7 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
     GenericDocument refreshDocumentActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
     if (refreshDocumentActionDocument != null) {
       // Nested documents are converted with the same context as the outer document.
-      refreshDocumentAction = (PotentialActionDataDocument)refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
+      refreshDocumentAction = refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
     } else {
       refreshDocumentAction = null;
     } 
@@ -302,13 +302,13 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
     // newMsgIcon starts as null, so only the present case needs a branch.
     ImageResourceDataDocument newMsgIcon = null;
     if (statusIconDocument != null) {
-      statusIcon = (ImageResourceDataDocument)statusIconDocument.toDocumentClass(ImageResourceDataDocument.class, context);
+      statusIcon = statusIconDocument.toDocumentClass(ImageResourceDataDocument.class, context);
     } else {
       statusIcon = null;
     } 
     GenericDocument newMsgIconDocument = genericDocument.getPropertyDocument("newMsgIcon");
     if (newMsgIconDocument != null)
-      newMsgIcon = (ImageResourceDataDocument)newMsgIconDocument.toDocumentClass(ImageResourceDataDocument.class, context); 
+      newMsgIcon = newMsgIconDocument.toDocumentClass(ImageResourceDataDocument.class, context); 
     // The constructor does not take id, schemaVersion, refreshDocumentAction or contentCategory,
     // so these are set afterwards. Dropping any of these assignments would lose that value on
     // read.

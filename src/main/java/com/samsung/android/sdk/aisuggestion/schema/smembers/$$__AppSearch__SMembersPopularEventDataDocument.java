@@ -200,7 +200,7 @@ public final class $$__AppSearch__SMembersPopularEventDataDocument implements Do
     } 
     GenericDocument refreshDocumentActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
     if (refreshDocumentActionDocument != null) {
-      refreshDocumentAction = (PotentialActionDataDocument)refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
+      refreshDocumentAction = refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
     } else {
       refreshDocumentAction = null;
     } 
@@ -229,7 +229,7 @@ public final class $$__AppSearch__SMembersPopularEventDataDocument implements Do
     // fallbackImage starts as null, so only the present case needs a branch.
     ImageResourceDataDocument fallbackImage = null;
     if (imageDocument != null) {
-      image = (ImageResourceDataDocument)imageDocument.toDocumentClass(ImageResourceDataDocument.class, context);
+      image = imageDocument.toDocumentClass(ImageResourceDataDocument.class, context);
     } else {
       image = null;
     } 
@@ -245,7 +245,7 @@ public final class $$__AppSearch__SMembersPopularEventDataDocument implements Do
     } 
     GenericDocument fallbackImageDocument = genericDocument.getPropertyDocument("fallbackImage");
     if (fallbackImageDocument != null)
-      fallbackImage = (ImageResourceDataDocument)fallbackImageDocument.toDocumentClass(ImageResourceDataDocument.class, context); 
+      fallbackImage = fallbackImageDocument.toDocumentClass(ImageResourceDataDocument.class, context); 
     // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor arguments,
     // so they are assigned after construction. Without these lines those values would be lost on
     // read.

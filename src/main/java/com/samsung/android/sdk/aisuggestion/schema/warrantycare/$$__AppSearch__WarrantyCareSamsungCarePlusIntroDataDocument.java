@@ -59,7 +59,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusIntroDataDocument
     // Absent nested documents are left null; present ones are converted with the same context as
     // the outer document.
     PotentialActionDataDocument refreshDocumentAction = refreshDocument != null
-      ? (PotentialActionDataDocument) refreshDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+      ? refreshDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
     String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
     String contentCategory = contentCategories != null && contentCategories.length != 0 ? contentCategories[0] : null;
     String[] cardTypes = genericDocument.getPropertyStringArray("cardType");
@@ -70,16 +70,16 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusIntroDataDocument
     String message = messages != null && messages.length != 0 ? messages[0] : null;
     GenericDocument deviceDocument = genericDocument.getPropertyDocument("device");
     WarrantyCareSamsungCarePlusDeviceDataDocument device = deviceDocument != null
-      ? (WarrantyCareSamsungCarePlusDeviceDataDocument) deviceDocument.toDocumentClass(WarrantyCareSamsungCarePlusDeviceDataDocument.class,
+      ? deviceDocument.toDocumentClass(WarrantyCareSamsungCarePlusDeviceDataDocument.class,
       context) : null;
     String[] descriptions = genericDocument.getPropertyStringArray("description");
     String description = descriptions != null && descriptions.length != 0 ? descriptions[0] : null;
     GenericDocument infoDocument = genericDocument.getPropertyDocument("infoAction");
     PotentialActionDataDocument infoAction = infoDocument != null
-      ? (PotentialActionDataDocument) infoDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+      ? infoDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
     GenericDocument joinDocument = genericDocument.getPropertyDocument("joinAction");
     PotentialActionDataDocument joinAction = joinDocument != null
-      ? (PotentialActionDataDocument) joinDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+      ? joinDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
     // The constructor arguments are positional, and cardType, title, message and description are
     // all Strings. Swapping two of them would still compile and would quietly mix up the fields.
     WarrantyCareSamsungCarePlusIntroDataDocument result = new WarrantyCareSamsungCarePlusIntroDataDocument(namespace,

@@ -63,7 +63,7 @@ public final class $$__AppSearch__ForecastChangeDataDocument implements Document
         document.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument avRefreshDocumentAction = null;
     if (avRefreshDocumentActionIsDocumentValue != null) {
-      avRefreshDocumentAction = (PotentialActionDataDocument) avRefreshDocumentActionIsDocumentValue.toDocumentClass(PotentialActionDataDocument.class, context);
+      avRefreshDocumentAction = avRefreshDocumentActionIsDocumentValue.toDocumentClass(PotentialActionDataDocument.class, context);
     }
     String avContentCategory = null;
     String[] existingList4 = document.getPropertyStringArray("contentCategory");

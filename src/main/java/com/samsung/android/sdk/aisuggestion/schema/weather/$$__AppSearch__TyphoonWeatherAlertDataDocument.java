@@ -65,7 +65,7 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
     GenericDocument potentialActionGenericDoc = genericDoc.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument refreshAction = null;
     if (potentialActionGenericDoc != null) {
-      refreshAction = (PotentialActionDataDocument) potentialActionGenericDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+      refreshAction = potentialActionGenericDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     }
     String[] contentCategoryCopy = genericDoc.getPropertyStringArray("contentCategory");
     String contentCategory = null;

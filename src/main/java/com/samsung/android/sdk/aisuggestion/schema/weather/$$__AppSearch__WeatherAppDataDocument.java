@@ -149,16 +149,16 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
         String[] propertyStrings3 = genericDocument2.getPropertyStringArray("insightMessageDescription");
         String str3 = (propertyStrings3 == null || propertyStrings3.length == 0) ? null : propertyStrings3[0];
         GenericDocument document = genericDocument2.getPropertyDocument("refreshDocumentAction");
-        PotentialActionDataDocument potentialActionDataDocument = document != null ? (PotentialActionDataDocument) document.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+        PotentialActionDataDocument potentialActionDataDocument = document != null ? document.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         String[] propertyStrings4 = genericDocument2.getPropertyStringArray("contentCategory");
         String str4 = (propertyStrings4 == null || propertyStrings4.length == 0) ? null : propertyStrings4[0];
         GenericDocument document2 = genericDocument2.getPropertyDocument("forecast");
-        WeatherForecastDataDocument weatherForecastDataDocument = document2 != null ? (WeatherForecastDataDocument) document2.toDocumentClass(WeatherForecastDataDocument.class, conversionContext) : null;
+        WeatherForecastDataDocument weatherForecastDataDocument = document2 != null ? document2.toDocumentClass(WeatherForecastDataDocument.class, conversionContext) : null;
         GenericDocument[] documents = genericDocument2.getPropertyDocumentArray("hourly");
         if (documents != null) {
             ArrayList arrayList2 = new ArrayList(documents.length);
             for (GenericDocument document3 : documents) {
-                arrayList2.add((WeatherHourlyDataDocument) document3.toDocumentClass(WeatherHourlyDataDocument.class, conversionContext));
+                arrayList2.add(document3.toDocumentClass(WeatherHourlyDataDocument.class, conversionContext));
             }
             arrayList = arrayList2;
         }
@@ -168,7 +168,7 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
         if (documents2 != null) {
             ArrayList arrayList4 = new ArrayList(documents2.length);
             for (GenericDocument document4 : documents2) {
-                arrayList4.add((WeatherDailyDataDocument) document4.toDocumentClass(WeatherDailyDataDocument.class, conversionContext));
+                arrayList4.add(document4.toDocumentClass(WeatherDailyDataDocument.class, conversionContext));
             }
             arrayList3 = arrayList4;
         }
@@ -178,19 +178,19 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
         if (documents3 != null) {
             ArrayList arrayList6 = new ArrayList(documents3.length);
             for (GenericDocument document5 : documents3) {
-                arrayList6.add((WeatherAlertDataDocument) document5.toDocumentClass(WeatherAlertDataDocument.class, conversionContext));
+                arrayList6.add(document5.toDocumentClass(WeatherAlertDataDocument.class, conversionContext));
             }
             arrayList5 = arrayList6;
         }
         List<WeatherAlertDataDocument> list3 = arrayList5;
         GenericDocument document6 = genericDocument2.getPropertyDocument("forecastChange");
-        WeatherForecastChangeDBDataDocument weatherForecastChangeDBDataDocument = document6 != null ? (WeatherForecastChangeDBDataDocument) document6.toDocumentClass(WeatherForecastChangeDBDataDocument.class, conversionContext) : null;
+        WeatherForecastChangeDBDataDocument weatherForecastChangeDBDataDocument = document6 != null ? document6.toDocumentClass(WeatherForecastChangeDBDataDocument.class, conversionContext) : null;
         GenericDocument[] documents4 = genericDocument2.getPropertyDocumentArray("insight");
         ArrayList arrayList7 = null;
         if (documents4 != null) {
             ArrayList arrayList8 = new ArrayList(documents4.length);
             for (GenericDocument document7 : documents4) {
-                arrayList8.add((WeatherInsightContentDataDocument) document7.toDocumentClass(WeatherInsightContentDataDocument.class, conversionContext));
+                arrayList8.add(document7.toDocumentClass(WeatherInsightContentDataDocument.class, conversionContext));
             }
             arrayList7 = arrayList8;
         }
@@ -200,13 +200,13 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
         if (documents5 != null) {
             ArrayList arrayList10 = new ArrayList(documents5.length);
             for (GenericDocument document8 : documents5) {
-                arrayList10.add((WeatherLifeStyleDataDocument) document8.toDocumentClass(WeatherLifeStyleDataDocument.class, conversionContext));
+                arrayList10.add(document8.toDocumentClass(WeatherLifeStyleDataDocument.class, conversionContext));
             }
             arrayList9 = arrayList10;
         }
         List<WeatherLifeStyleDataDocument> list5 = arrayList9;
         GenericDocument document9 = genericDocument2.getPropertyDocument("units");
-        WeatherUnitDataDocument weatherUnitDataDocument = document9 != null ? (WeatherUnitDataDocument) document9.toDocumentClass(WeatherUnitDataDocument.class, conversionContext) : null;
+        WeatherUnitDataDocument weatherUnitDataDocument = document9 != null ? document9.toDocumentClass(WeatherUnitDataDocument.class, conversionContext) : null;
         // Arguments are positional: namespace, reasonDescription, insightMessageTitle,
         // insightMessageDescription, forecast, hourly, daily, alert, forecastChange, insight,
         // lifeStyle, units. The first four are all String, so a swapped pair still compiles and

@@ -179,27 +179,27 @@ public final class $$__AppSearch__WeatherDailyDataDocument implements DocumentCl
 		if (weatherDayText4 != null) {
 			// The same conversion context is passed to nested conversions, so all of them share it
 			// with the outer document.
-			kPrecipitation = (WeatherIndexDataDocument) weatherDayText4.toDocumentClass(WeatherIndexDataDocument.class, context);
+			kPrecipitation = weatherDayText4.toDocumentClass(WeatherIndexDataDocument.class, context);
 		}
 		GenericDocument narrativeDay = genericDoc.getPropertyDocument("sunrise");
 		WeatherIndexDataDocument kSunrise = null;
 		if (narrativeDay != null) {
-			kSunrise = (WeatherIndexDataDocument) narrativeDay.toDocumentClass(WeatherIndexDataDocument.class, context);
+			kSunrise = narrativeDay.toDocumentClass(WeatherIndexDataDocument.class, context);
 		}
 		GenericDocument narrativeNight = genericDoc.getPropertyDocument("sunset");
 		WeatherIndexDataDocument kSunset = null;
 		if (narrativeNight != null) {
-			kSunset = (WeatherIndexDataDocument) narrativeNight.toDocumentClass(WeatherIndexDataDocument.class, context);
+			kSunset = narrativeNight.toDocumentClass(WeatherIndexDataDocument.class, context);
 		}
 		GenericDocument appAction = genericDoc.getPropertyDocument("appAction");
 		PotentialActionDataDocument kAppAction = null;
 		if (appAction != null) {
-			kAppAction = (PotentialActionDataDocument) appAction.toDocumentClass(PotentialActionDataDocument.class, context);
+			kAppAction = appAction.toDocumentClass(PotentialActionDataDocument.class, context);
 		}
 		GenericDocument webAction = genericDoc.getPropertyDocument("webAction");
 		PotentialActionDataDocument kWebAction = null;
 		if (webAction != null) {
-			kWebAction = (PotentialActionDataDocument) webAction.toDocumentClass(PotentialActionDataDocument.class, context);
+			kWebAction = webAction.toDocumentClass(PotentialActionDataDocument.class, context);
 		}
 		// The 28 arguments are positional and must stay in the constructor's order. Several
 		// neighbours share a type (eight doubles, several longs and strings), so a swap still

@@ -63,15 +63,15 @@ public final class $$__AppSearch__WeatherHourlyDataDocument implements DocumentC
     // conversionContext as the parent.
     GenericDocument precipitationDocument = genericDocument.getPropertyDocument("precipitation");
     if (precipitationDocument != null) {
-      precipitation = (WeatherIndexDataDocument) precipitationDocument.toDocumentClass(WeatherIndexDataDocument.class, conversionContext);
+      precipitation = precipitationDocument.toDocumentClass(WeatherIndexDataDocument.class, conversionContext);
     } else {
       precipitation = null;
     }
     GenericDocument humidityDocument = genericDocument.getPropertyDocument("humidity");
-    WeatherIndexDataDocument humidity = humidityDocument != null ? (WeatherIndexDataDocument) humidityDocument.toDocumentClass(WeatherIndexDataDocument.class, conversionContext) : null;
+    WeatherIndexDataDocument humidity = humidityDocument != null ? humidityDocument.toDocumentClass(WeatherIndexDataDocument.class, conversionContext) : null;
     GenericDocument windDocument = genericDocument.getPropertyDocument("wind");
     if (windDocument != null) {
-      wind = (WeatherIndexDataDocument) windDocument.toDocumentClass(WeatherIndexDataDocument.class, conversionContext);
+      wind = windDocument.toDocumentClass(WeatherIndexDataDocument.class, conversionContext);
     }
     // The constructor takes eighteen positional values, and this order must match it. Swapping two
     // longs or two doubles still compiles but mixes up fields.

@@ -153,7 +153,7 @@ public final class $$__AppSearch__WeatherRadarNowcastDataDocument implements Doc
     // the same context used for this document.
     if (refreshDocumentAction_wrapped != null) {
       refreshDocumentAction = 
-        (PotentialActionDataDocument) refreshDocumentAction_wrapped.toDocumentClass(PotentialActionDataDocument.class, context);
+        refreshDocumentAction_wrapped.toDocumentClass(PotentialActionDataDocument.class, context);
     }
     else {
       refreshDocumentAction = null;

@@ -58,7 +58,7 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
         GenericDocument propertyDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         // An absent refreshDocumentAction stays null. Otherwise the nested document is converted
         // with the same conversionContext.
-        PotentialActionDataDocument potentialActionDataDocument = propertyDocument != null ? (PotentialActionDataDocument) propertyDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+        PotentialActionDataDocument potentialActionDataDocument = propertyDocument != null ? propertyDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         String[] contentCategoryArray = genericDocument.getPropertyStringArray("contentCategory");
         if (!(contentCategoryArray == null || contentCategoryArray.length == 0)) {
             contentCategory = contentCategoryArray[0];

@@ -141,7 +141,7 @@ public final class $$__AppSearch__PhoneWeeklyUsageDataDocument implements Docume
         if (refreshDocumentActionDocument != null) {
             // Converted with the same context, so the nested action gets the same conversion
             // settings as this document.
-            potentialActionDataDocument = (PotentialActionDataDocument) refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, converterContext);
+            potentialActionDataDocument = refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, converterContext);
         }
         String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         if (!(contentCategories == null || contentCategories.length == 0)) {

@@ -121,7 +121,7 @@ public final class $$__AppSearch__CapturedImminentCouponDataDocument implements 
         PotentialActionDataDocument refreshDocumentAction_conv = null;
         if (refreshDocumentAction != null) {
             // The nested document is converted with the same conversionContext as its parent.
-            refreshDocumentAction_conv = (PotentialActionDataDocument) refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            refreshDocumentAction_conv = refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
         String[] cache_contentCategory = genericDoc.getPropertyStringArray("contentCategory");
         String contentCategory = null;

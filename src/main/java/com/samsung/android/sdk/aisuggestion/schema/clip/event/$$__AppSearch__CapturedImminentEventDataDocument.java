@@ -124,7 +124,7 @@ public final class $$__AppSearch__CapturedImminentEventDataDocument implements D
         PotentialActionDataDocument refreshDocumentAction_conv = null;
         if (refreshDocumentAction != null) {
             // The nested document is converted with the parent's conversionContext.
-            refreshDocumentAction_conv = (PotentialActionDataDocument) refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            refreshDocumentAction_conv = refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
         String[] cache_contentCategory = genericDoc.getPropertyStringArray("contentCategory");
         String contentCategory = null;

@@ -108,7 +108,7 @@ public final class $$__AppSearch__CapturedTodayTransportationDataDocument implem
       // The nested action is converted with the same context as the outer document; if it is
       // absent, the field stays null.
       PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDoc != null
-            ? (PotentialActionDataDocument) refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+            ? refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       String[] contentCategoryValues = genericDoc.getPropertyStringArray("contentCategory");
       String contentCategory = contentCategoryValues != null && contentCategoryValues.length != 0 ? contentCategoryValues[0] : null;
       long[] departureDateValues = genericDoc.getPropertyLongArray("departureDate");

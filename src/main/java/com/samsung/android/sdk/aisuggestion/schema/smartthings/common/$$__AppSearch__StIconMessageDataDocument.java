@@ -38,7 +38,7 @@ public final class $$__AppSearch__StIconMessageDataDocument implements DocumentC
       GenericDocument propIcon = genericDoc.getPropertyDocument("icon");
       ImageResourceDataDocument icon = null;
       if (propIcon != null) {
-         icon = (ImageResourceDataDocument)propIcon.toDocumentClass(ImageResourceDataDocument.class, context);
+         icon = propIcon.toDocumentClass(ImageResourceDataDocument.class, context);
       }
 
       String[] values = genericDoc.getPropertyStringArray("message");

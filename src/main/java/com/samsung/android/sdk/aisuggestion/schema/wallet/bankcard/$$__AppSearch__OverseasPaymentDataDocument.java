@@ -72,7 +72,7 @@ public final class $$__AppSearch__OverseasPaymentDataDocument implements Documen
     if (refreshDocumentActionCopy != null) {
       // Nested documents are converted with the same context as the parent. An absent nested
       // document leaves the field null.
-      refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, context);
+      refreshDocumentAction = refreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, context);
     } else {
       refreshDocumentAction = null;
     }
@@ -93,7 +93,7 @@ public final class $$__AppSearch__OverseasPaymentDataDocument implements Documen
     final ImageResourceDataDocument cardImage;
     GenericDocument cardImageCopy = genericDoc.getPropertyDocument("cardImage");
     if (cardImageCopy != null) {
-      cardImage = (ImageResourceDataDocument) cardImageCopy.toDocumentClass(ImageResourceDataDocument.class, context);
+      cardImage = cardImageCopy.toDocumentClass(ImageResourceDataDocument.class, context);
     } else {
       cardImage = null;
     }
@@ -107,7 +107,7 @@ public final class $$__AppSearch__OverseasPaymentDataDocument implements Documen
     final PotentialActionDataDocument cardUseButtonClickAction;
     GenericDocument cardUseButtonClickActionCopy = genericDoc.getPropertyDocument("cardUseButtonClickAction");
     if (cardUseButtonClickActionCopy != null) {
-      cardUseButtonClickAction = (PotentialActionDataDocument) cardUseButtonClickActionCopy.toDocumentClass(PotentialActionDataDocument.class, context);
+      cardUseButtonClickAction = cardUseButtonClickActionCopy.toDocumentClass(PotentialActionDataDocument.class, context);
     } else {
       cardUseButtonClickAction = null;
     }

@@ -59,7 +59,7 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
     GenericDocument propertyInternal4 = doc.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument refreshDocumentAction = null;
     if (propertyInternal4 != null) {
-      refreshDocumentAction = (PotentialActionDataDocument) propertyInternal4.toDocumentClass(PotentialActionDataDocument.class, registry);
+      refreshDocumentAction = propertyInternal4.toDocumentClass(PotentialActionDataDocument.class, registry);
     }
 
     String[] propertyInternal5 = doc.getPropertyStringArray("contentCategory");
@@ -68,7 +68,7 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
     GenericDocument propertyInternal6 = doc.getPropertyDocument("brandIcon");
     ImageResourceDataDocument brandIcon = null;
     if (propertyInternal6 != null) {
-      brandIcon = (ImageResourceDataDocument) propertyInternal6.toDocumentClass(ImageResourceDataDocument.class, registry);
+      brandIcon = propertyInternal6.toDocumentClass(ImageResourceDataDocument.class, registry);
     }
 
     String[] propertyInternal7 = doc.getPropertyStringArray("carNickName");
@@ -77,19 +77,19 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
     GenericDocument propertyInternal8 = doc.getPropertyDocument("carImage");
     ImageResourceDataDocument carImage = null;
     if (propertyInternal8 != null) {
-      carImage = (ImageResourceDataDocument) propertyInternal8.toDocumentClass(ImageResourceDataDocument.class, registry);
+      carImage = propertyInternal8.toDocumentClass(ImageResourceDataDocument.class, registry);
     }
 
     GenericDocument propertyInternal9 = doc.getPropertyDocument("soc");
     EvChargerValueUnitChnDataDocument soc = null;
     if (propertyInternal9 != null) {
-      soc = (EvChargerValueUnitChnDataDocument) propertyInternal9.toDocumentClass(EvChargerValueUnitChnDataDocument.class, registry);
+      soc = propertyInternal9.toDocumentClass(EvChargerValueUnitChnDataDocument.class, registry);
     }
 
     GenericDocument propertyInternal10 = doc.getPropertyDocument("dte");
     EvChargerValueUnitChnDataDocument dte = null;
     if (propertyInternal10 != null) {
-      dte = (EvChargerValueUnitChnDataDocument) propertyInternal10.toDocumentClass(EvChargerValueUnitChnDataDocument.class, registry);
+      dte = propertyInternal10.toDocumentClass(EvChargerValueUnitChnDataDocument.class, registry);
     }
 
     String[] propertyInternal11 = doc.getPropertyStringArray("chargingStationName");
@@ -98,7 +98,7 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
     GenericDocument propertyInternal12 = doc.getPropertyDocument("distanceToChargingStation");
     EvChargerValueUnitChnDataDocument distanceToChargingStation = null;
     if (propertyInternal12 != null) {
-      distanceToChargingStation = (EvChargerValueUnitChnDataDocument) propertyInternal12.toDocumentClass(EvChargerValueUnitChnDataDocument.class, registry);
+      distanceToChargingStation = propertyInternal12.toDocumentClass(EvChargerValueUnitChnDataDocument.class, registry);
     }
 
     String[] propertyInternal13 = doc.getPropertyStringArray("chargingStationAddress");
@@ -107,31 +107,31 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
     GenericDocument propertyInternal14 = doc.getPropertyDocument("rapidChargerData");
     EvChargerChnDataDocument rapidChargerData = null;
     if (propertyInternal14 != null) {
-      rapidChargerData = (EvChargerChnDataDocument) propertyInternal14.toDocumentClass(EvChargerChnDataDocument.class, registry);
+      rapidChargerData = propertyInternal14.toDocumentClass(EvChargerChnDataDocument.class, registry);
     }
 
     GenericDocument propertyInternal15 = doc.getPropertyDocument("fastChargerData");
     EvChargerChnDataDocument fastChargerData = null;
     if (propertyInternal15 != null) {
-      fastChargerData = (EvChargerChnDataDocument) propertyInternal15.toDocumentClass(EvChargerChnDataDocument.class, registry);
+      fastChargerData = propertyInternal15.toDocumentClass(EvChargerChnDataDocument.class, registry);
     }
 
     GenericDocument propertyInternal16 = doc.getPropertyDocument("normalChargerData");
     EvChargerChnDataDocument normalChargerData = null;
     if (propertyInternal16 != null) {
-      normalChargerData = (EvChargerChnDataDocument) propertyInternal16.toDocumentClass(EvChargerChnDataDocument.class, registry);
+      normalChargerData = propertyInternal16.toDocumentClass(EvChargerChnDataDocument.class, registry);
     }
 
     GenericDocument propertyInternal17 = doc.getPropertyDocument("navigation");
     PotentialActionDataDocument navigation = null;
     if (propertyInternal17 != null) {
-      navigation = (PotentialActionDataDocument) propertyInternal17.toDocumentClass(PotentialActionDataDocument.class, registry);
+      navigation = propertyInternal17.toDocumentClass(PotentialActionDataDocument.class, registry);
     }
 
     GenericDocument propertyInternal18 = doc.getPropertyDocument("sendToCar");
     PotentialActionDataDocument sendToCar = null;
     if (propertyInternal18 != null) {
-      sendToCar = (PotentialActionDataDocument) propertyInternal18.toDocumentClass(PotentialActionDataDocument.class, registry);
+      sendToCar = propertyInternal18.toDocumentClass(PotentialActionDataDocument.class, registry);
     }
 
     String[] propertyInternal19 = doc.getPropertyStringArray("updateTime");

@@ -54,7 +54,7 @@ public final class $$__AppSearch__EvChargerChnDataDocument implements DocumentCl
     GenericDocument propertyInternal2 = genericDoc.getPropertyDocument("chargerIcon");
     ImageResourceDataDocument chargerIcon = null;
     if (propertyInternal2 != null) {
-      chargerIcon = (ImageResourceDataDocument) propertyInternal2.toDocumentClass(ImageResourceDataDocument.class, registry);
+      chargerIcon = propertyInternal2.toDocumentClass(ImageResourceDataDocument.class, registry);
     }
 
     long chargerAvailability = genericDoc.getPropertyLong("chargerAvailability");

@@ -189,7 +189,7 @@ public final class $$__AppSearch__ReceivedGiftDataDocument implements DocumentCl
         } else {
             // The nested action is converted with the same conversionContext as the outer
             // document.
-            __refreshDocumentAction = (PotentialActionDataDocument) _refreshDocumentActionUnboxed.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            __refreshDocumentAction = _refreshDocumentActionUnboxed.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
 
 

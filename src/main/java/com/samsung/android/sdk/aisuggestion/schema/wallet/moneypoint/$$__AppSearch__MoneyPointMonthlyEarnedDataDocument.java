@@ -202,7 +202,7 @@ public final class $$__AppSearch__MoneyPointMonthlyEarnedDataDocument implements
         if (_refreshDocumentActionUnboxed == null) {
             __refreshDocumentAction = null;
         } else {
-            __refreshDocumentAction = (PotentialActionDataDocument) _refreshDocumentActionUnboxed.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            __refreshDocumentAction = _refreshDocumentActionUnboxed.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
 
 
@@ -222,7 +222,7 @@ public final class $$__AppSearch__MoneyPointMonthlyEarnedDataDocument implements
         if (_tapacticonDataActionUnboxed2 == null) {
             __tapacticonDataActionUnboxed = null;
         } else {
-            __tapacticonDataActionUnboxed = (PotentialActionDataDocument) _tapacticonDataActionUnboxed2.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            __tapacticonDataActionUnboxed = _tapacticonDataActionUnboxed2.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
 
 
@@ -275,7 +275,7 @@ public final class $$__AppSearch__MoneyPointMonthlyEarnedDataDocument implements
         if (_firstbuttonactionUnboxed2 == null) {
             __firstbuttonactionUnboxed = null;
         } else {
-            __firstbuttonactionUnboxed = (PotentialActionDataDocument) _firstbuttonactionUnboxed2.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            __firstbuttonactionUnboxed = _firstbuttonactionUnboxed2.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
 
 

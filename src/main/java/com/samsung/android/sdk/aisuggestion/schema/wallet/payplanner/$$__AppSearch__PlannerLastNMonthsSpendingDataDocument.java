@@ -47,7 +47,7 @@ public final class $$__AppSearch__PlannerLastNMonthsSpendingDataDocument impleme
         java.lang.String str2 = genericDocumentParcel.getId();
         GenericDocument document = genericDocument.getPropertyDocument("refreshDocumentAction");
         // An absent refreshDocumentAction stays null rather than failing the conversion.
-        PotentialActionDataDocument potentialActionDataDocument = document != null ? (PotentialActionDataDocument) document.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+        PotentialActionDataDocument potentialActionDataDocument = document != null ? document.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         String[] stringArray = genericDocument.getPropertyStringArray("contentCategory");
         // Strings are stored as arrays and only the first element is kept. A missing or empty
         // array gives null. The later string reads follow the same rule.
@@ -61,7 +61,7 @@ public final class $$__AppSearch__PlannerLastNMonthsSpendingDataDocument impleme
             // the same order.
             ArrayList arrayList = new ArrayList(documentArray.length);
             for (GenericDocument genericDocument2 : documentArray) {
-                arrayList.add((SpendingByPeriodDataDocument) genericDocument2.toDocumentClass(SpendingByPeriodDataDocument.class, conversionContext));
+                arrayList.add(genericDocument2.toDocumentClass(SpendingByPeriodDataDocument.class, conversionContext));
             }
             emptyList = arrayList;
         }
@@ -84,7 +84,7 @@ public final class $$__AppSearch__PlannerLastNMonthsSpendingDataDocument impleme
         // avgSpendingAmount, avgSpendingAmountDescription, monthlySpendings,
         // goToPlannerButtonAction. Swapping two string arguments still compiles but mixes up the
         // texts.
-        PlannerLastNMonthsSpendingDataDocument plannerLastNMonthsSpendingDataDocument = new PlannerLastNMonthsSpendingDataDocument(str, str4, str7, str6, j, str5, d, str8, emptyList, document2 != null ? (PotentialActionDataDocument) document2.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null);
+        PlannerLastNMonthsSpendingDataDocument plannerLastNMonthsSpendingDataDocument = new PlannerLastNMonthsSpendingDataDocument(str, str4, str7, str6, j, str5, d, str8, emptyList, document2 != null ? document2.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null);
         // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor
         // parameters, so they are assigned after construction.
         plannerLastNMonthsSpendingDataDocument.id = str2;

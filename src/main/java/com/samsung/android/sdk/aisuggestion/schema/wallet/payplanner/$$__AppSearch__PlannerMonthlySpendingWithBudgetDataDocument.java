@@ -44,7 +44,7 @@ public final class $$__AppSearch__PlannerMonthlySpendingWithBudgetDataDocument i
         java.lang.String str = genericDocumentParcel.getNamespace();
         java.lang.String str2 = genericDocumentParcel.getId();
         GenericDocument document = genericDocument.getPropertyDocument("refreshDocumentAction");
-        PotentialActionDataDocument potentialActionDataDocument = document != null ? (PotentialActionDataDocument) document.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+        PotentialActionDataDocument potentialActionDataDocument = document != null ? document.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         // Receives insightMessageTitle below and stays null when that array is missing or empty.
         java.lang.String str3 = null;
         String[] stringArray = genericDocument.getPropertyStringArray("contentCategory");
@@ -69,7 +69,7 @@ public final class $$__AppSearch__PlannerMonthlySpendingWithBudgetDataDocument i
         }
         GenericDocument document3 = genericDocument.getPropertyDocument("monthSpending");
         // monthSpending is a single document, and an absent one stays null.
-        SpendingByPeriodDataDocument spendingByPeriodDataDocument = document3 != null ? (SpendingByPeriodDataDocument) document3.toDocumentClass(SpendingByPeriodDataDocument.class, conversionContext) : null;
+        SpendingByPeriodDataDocument spendingByPeriodDataDocument = document3 != null ? document3.toDocumentClass(SpendingByPeriodDataDocument.class, conversionContext) : null;
         double d = genericDocument.getPropertyDouble("budgetAmount");
         GenericDocument document2 = genericDocument.getPropertyDocument("goToPlannerButtonAction");
         // Constructor arguments are positional: the first parcel value, reasonDescription,
@@ -77,7 +77,7 @@ public final class $$__AppSearch__PlannerMonthlySpendingWithBudgetDataDocument i
         // budgetMessage, budgetStatusMessage, monthSpending, budgetAmount,
         // goToPlannerButtonAction. Swapping the three message strings still compiles but mixes up
         // the texts.
-        PlannerMonthlySpendingWithBudgetDataDocument plannerMonthlySpendingWithBudgetDataDocument = new PlannerMonthlySpendingWithBudgetDataDocument(str, str5, str3, str8, j, str7, str6, str9, spendingByPeriodDataDocument, d, document2 != null ? (PotentialActionDataDocument) document2.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null);
+        PlannerMonthlySpendingWithBudgetDataDocument plannerMonthlySpendingWithBudgetDataDocument = new PlannerMonthlySpendingWithBudgetDataDocument(str, str5, str3, str8, j, str7, str6, str9, spendingByPeriodDataDocument, d, document2 != null ? document2.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null);
         // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor
         // parameters, so they are assigned afterwards.
         plannerMonthlySpendingWithBudgetDataDocument.id = str2;

@@ -130,7 +130,7 @@ public final class $$__AppSearch__EventTicketDataDocument implements DocumentCla
     if (refreshDocumentAction != null) {
       // The child is converted back with the same context, so nested conversion shares its
       // settings.
-      refreshDocumentAction2 = (PotentialActionDataDocument) refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, ctx);
+      refreshDocumentAction2 = refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, ctx);
     }
     String[] contentCategory = genericDoc.getPropertyStringArray("contentCategory");
     String contentCategory2 = null;

@@ -66,7 +66,7 @@ public final class $$__AppSearch__TravelTicketDataDocument implements DocumentCl
         GenericDocument genericDocument_refreshDocumentAction = genericDocument.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction;
         if (genericDocument_refreshDocumentAction != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) genericDocument_refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            refreshDocumentAction = genericDocument_refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             refreshDocumentAction = null;
         }

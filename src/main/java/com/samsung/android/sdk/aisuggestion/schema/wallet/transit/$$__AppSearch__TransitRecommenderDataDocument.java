@@ -58,7 +58,7 @@ public final class $$__AppSearch__TransitRecommenderDataDocument implements Docu
     GenericDocument refreshDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
     // A missing nested document stays null instead of being converted.
     PotentialActionDataDocument refreshDocumentAction = refreshDocument != null
-      ? (PotentialActionDataDocument) refreshDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+      ? refreshDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
     String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
     String contentCategory = contentCategories != null && contentCategories.length != 0 ? contentCategories[0] : null;
     String[] cardNames = genericDocument.getPropertyStringArray("cardName");
@@ -67,10 +67,10 @@ public final class $$__AppSearch__TransitRecommenderDataDocument implements Docu
     String location = locations != null && locations.length != 0 ? locations[0] : null;
     GenericDocument cardImageDocument = genericDocument.getPropertyDocument("cardImage");
     ImageResourceDataDocument cardImage = cardImageDocument != null
-      ? (ImageResourceDataDocument) cardImageDocument.toDocumentClass(ImageResourceDataDocument.class, context) : null;
+      ? cardImageDocument.toDocumentClass(ImageResourceDataDocument.class, context) : null;
     GenericDocument buttonDocument = genericDocument.getPropertyDocument("buttonAction");
     PotentialActionDataDocument buttonAction = buttonDocument != null
-      ? (PotentialActionDataDocument) buttonDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+      ? buttonDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
     // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor arguments,
     // so they are assigned after construction. These assignments must survive any change to the
     // constructor.

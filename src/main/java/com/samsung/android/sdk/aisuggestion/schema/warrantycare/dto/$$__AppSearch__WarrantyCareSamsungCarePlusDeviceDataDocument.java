@@ -47,7 +47,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusDeviceDataDocument 
     GenericDocument avImageIsDocumentValue = document.getPropertyDocument("image");
     ImageResourceDataDocument avImage = null;
     if (avImageIsDocumentValue != null) {
-      avImage = (ImageResourceDataDocument) avImageIsDocumentValue.toDocumentClass(ImageResourceDataDocument.class, context);
+      avImage = avImageIsDocumentValue.toDocumentClass(ImageResourceDataDocument.class, context);
     }
     String avDeviceName = null;
     // Strings are stored as arrays and only the first element is kept. A missing or empty array

@@ -46,7 +46,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusInsuranceDataDocume
     GenericDocument avIconIsDocumentValue = document.getPropertyDocument("icon");
     ImageResourceDataDocument avIcon = null;
     if (avIconIsDocumentValue != null) {
-      avIcon = (ImageResourceDataDocument) avIconIsDocumentValue.toDocumentClass(ImageResourceDataDocument.class, context);
+      avIcon = avIconIsDocumentValue.toDocumentClass(ImageResourceDataDocument.class, context);
     }
     String avLabel = null;
     // This rule applies to label, coverageDescription and expiryDescription: only the first array
