@@ -89,7 +89,7 @@ public abstract class CurrentWindMapper3 {
                   }
 
                   // A missing or empty text list gives an empty description, never null.
-                  String description = (String) CollectionsKt.firstOrNull(windInsight.getInsightTexts());
+                  String description = CollectionsKt.firstOrNull(windInsight.getInsightTexts());
                   if (description == null) {
                      description = "";
                   }

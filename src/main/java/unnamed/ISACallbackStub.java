@@ -62,7 +62,7 @@ public abstract class ISACallbackStub extends Binder implements IInterface {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                onCallbackA(readInt, z, (Bundle) parcel.readTypedObject(creator));
+                onCallbackA(readInt, z, parcel.readTypedObject(creator));
                 // The reply header is written only after the callback returns.
                 parcel2.writeNoException();
                 return true;
@@ -72,7 +72,7 @@ public abstract class ISACallbackStub extends Binder implements IInterface {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator2 = Bundle.CREATOR;
-                onCallbackB(readInt2, z, (Bundle) parcel.readTypedObject(creator2));
+                onCallbackB(readInt2, z, parcel.readTypedObject(creator2));
                 parcel2.writeNoException();
                 return true;
             case 3:
@@ -81,7 +81,7 @@ public abstract class ISACallbackStub extends Binder implements IInterface {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator3 = Bundle.CREATOR;
-                onCallbackJ(readInt3, z, (Bundle) parcel.readTypedObject(creator3));
+                onCallbackJ(readInt3, z, parcel.readTypedObject(creator3));
                 parcel2.writeNoException();
                 return true;
             case 4:
@@ -90,7 +90,7 @@ public abstract class ISACallbackStub extends Binder implements IInterface {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator4 = Bundle.CREATOR;
-                onCallbackD(readInt4, z, (Bundle) parcel.readTypedObject(creator4));
+                onCallbackD(readInt4, z, parcel.readTypedObject(creator4));
                 parcel2.writeNoException();
                 return true;
             case 5:
@@ -99,7 +99,7 @@ public abstract class ISACallbackStub extends Binder implements IInterface {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator5 = Bundle.CREATOR;
-                onCallbackG(readInt5, z, (Bundle) parcel.readTypedObject(creator5));
+                onCallbackG(readInt5, z, parcel.readTypedObject(creator5));
                 parcel2.writeNoException();
                 return true;
             case 6:
@@ -108,7 +108,7 @@ public abstract class ISACallbackStub extends Binder implements IInterface {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator6 = Bundle.CREATOR;
-                onCallbackC(readInt6, z, (Bundle) parcel.readTypedObject(creator6));
+                onCallbackC(readInt6, z, parcel.readTypedObject(creator6));
                 parcel2.writeNoException();
                 return true;
             case 7:
@@ -117,7 +117,7 @@ public abstract class ISACallbackStub extends Binder implements IInterface {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator7 = Bundle.CREATOR;
-                onCallbackH(readInt7, z, (Bundle) parcel.readTypedObject(creator7));
+                onCallbackH(readInt7, z, parcel.readTypedObject(creator7));
                 parcel2.writeNoException();
                 return true;
             case 8:
@@ -126,7 +126,7 @@ public abstract class ISACallbackStub extends Binder implements IInterface {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator8 = Bundle.CREATOR;
-                onCallbackF(readInt8, z, (Bundle) parcel.readTypedObject(creator8));
+                onCallbackF(readInt8, z, parcel.readTypedObject(creator8));
                 parcel2.writeNoException();
                 return true;
             case 9:
@@ -135,7 +135,7 @@ public abstract class ISACallbackStub extends Binder implements IInterface {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator9 = Bundle.CREATOR;
-                onCallbackE(readInt9, z, (Bundle) parcel.readTypedObject(creator9));
+                onCallbackE(readInt9, z, parcel.readTypedObject(creator9));
                 parcel2.writeNoException();
                 return true;
             case 10:
@@ -144,7 +144,7 @@ public abstract class ISACallbackStub extends Binder implements IInterface {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator10 = Bundle.CREATOR;
-                onCallbackI(readInt10, z, (Bundle) parcel.readTypedObject(creator10));
+                onCallbackI(readInt10, z, parcel.readTypedObject(creator10));
                 parcel2.writeNoException();
                 return true;
             // Any other code goes to Binder's default handling.

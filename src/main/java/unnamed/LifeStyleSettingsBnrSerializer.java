@@ -40,7 +40,7 @@ public final class LifeStyleSettingsBnrSerializer implements JsonEncoder {
             // A missing key throws JSONException, which escapes unchecked through
             // rethrowUnchecked.
             JSONArray jSONArray = jSONObject.getJSONArray("LifeStyleSetting");
-            BnrLifeStyleEntity[] entities = (BnrLifeStyleEntity[]) BnrLifeStyleEntity.Companion.getMoshiArrayAdapter()
+            BnrLifeStyleEntity[] entities = BnrLifeStyleEntity.Companion.getMoshiArrayAdapter()
                     .fromJson(jSONArray.toString());
             // A null adapter result leaves the caller's list unchanged.
             if (entities != null) {

@@ -40,7 +40,7 @@ public abstract class UvInsightParser {
                     // intValue() drops any fraction, so a UV value of 5.7 becomes 5.
                     int uvValue = number.intValue();
                     String condition = twcInsightSupplement.getUvCondition();
-                    String firstText = (String) CollectionsKt.firstOrNull(twcV3Insight.getInsightTexts());
+                    String firstText = CollectionsKt.firstOrNull(twcV3Insight.getInsightTexts());
                     // The text is empty when insightTextLong has no first element. The condition
                     // is passed on even if it is null.
                     String text = firstText == null ? "" : firstText;

@@ -27,7 +27,7 @@ public final class WidgetSettingsJsonSerializer implements JsonEncoder {
             try {
                 // A missing WidgetSettingInfo key raises JSONException, which is only logged. A
                 // null entity also leaves the list untouched.
-                BnrOldWidgetEntity bnrOldWidgetEntity = (BnrOldWidgetEntity) BnrOldWidgetEntity.Companion.getMoshiAdapter().fromJson(json.getJSONObject("WidgetSettingInfo").toString());
+                BnrOldWidgetEntity bnrOldWidgetEntity = BnrOldWidgetEntity.Companion.getMoshiAdapter().fromJson(json.getJSONObject("WidgetSettingInfo").toString());
                 if (bnrOldWidgetEntity != null) {
                     // Each widget is replaced in place, so the list must support set. Only the
                     // widget id is kept, along with the restored theme and transparency.

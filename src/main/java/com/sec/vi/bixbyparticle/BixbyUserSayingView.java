@@ -367,7 +367,7 @@ public class BixbyUserSayingView extends View {
                     mCircleRadiusScale[2] = (float) (100+ s*Math.sin((t-0.4f) * 5 ) * 0.15f)/ 100 ;
                 }else {
                     for (int i = 0; i < CIRCLE_NUM; i++) {
-                        mCircleRadiusScale[i] = (float) (100+ 2*s)/ 100 ;
+                        mCircleRadiusScale[i] = (100+ 2*s)/ 100 ;
                     }
                 }
 

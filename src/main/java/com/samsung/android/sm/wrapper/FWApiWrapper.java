@@ -120,7 +120,7 @@ public class FWApiWrapper {
     }
 
     public static void setNightModeActivated(Context context, boolean activated) {
-        UiModeManager uiModeManager = (UiModeManager) context.getSystemService(UiModeManager.class);
+        UiModeManager uiModeManager = context.getSystemService(UiModeManager.class);
         // Modes 0 and 3 are toggled through setNightModeActivated; any other mode is overwritten
         // with 2 when activating, 1 otherwise.
         if (uiModeManager.getNightMode() == 0 || uiModeManager.getNightMode() == 3) {

@@ -104,7 +104,7 @@ public class GlideRequests extends RequestManager {
     @Override
     public GlideRequest<File> asFile() {
         // File requests add RequestOptions.skipMemoryCacheOf(true) on top of the defaults.
-        return (GlideRequest<File>) as(File.class).apply(RequestOptions.skipMemoryCacheOf(true));
+        return as(File.class).apply(RequestOptions.skipMemoryCacheOf(true));
     }
 
     /*
@@ -131,7 +131,7 @@ public class GlideRequests extends RequestManager {
     @Deprecated
     @Override
     public GlideRequest<Drawable> load(URL url) {
-        return (GlideRequest<Drawable>) asDrawable().load(url);
+        return asDrawable().load(url);
     }
 
     /*
@@ -139,7 +139,7 @@ public class GlideRequests extends RequestManager {
      */
     @Override
     public GlideRequest<Drawable> load(byte[] model) {
-        return (GlideRequest<Drawable>) asDrawable().load(model);
+        return asDrawable().load(model);
     }
 
     /*
@@ -157,7 +157,7 @@ public class GlideRequests extends RequestManager {
     public GlideRequest<File> download(Object model) {
         // Goes through downloadOnly(), so the model is loaded with whatever settings that request
         // carries.
-        return (GlideRequest<File>) downloadOnly().load(model);
+        return downloadOnly().load(model);
     }
 
     /*
@@ -165,7 +165,7 @@ public class GlideRequests extends RequestManager {
      */
     @Override
     public GlideRequest<Drawable> load(Bitmap bitmap) {
-        return (GlideRequest<Drawable>) asDrawable().load(bitmap);
+        return asDrawable().load(bitmap);
     }
 
     /*
@@ -173,7 +173,7 @@ public class GlideRequests extends RequestManager {
      */
     @Override
     public GlideRequest<Drawable> load(Drawable drawable) {
-        return (GlideRequest<Drawable>) asDrawable().load(drawable);
+        return asDrawable().load(drawable);
     }
 
     /*
@@ -181,7 +181,7 @@ public class GlideRequests extends RequestManager {
      */
     @Override
     public GlideRequest<Drawable> load(String string) {
-        return (GlideRequest<Drawable>) asDrawable().load(string);
+        return asDrawable().load(string);
     }
 
     /*
@@ -189,7 +189,7 @@ public class GlideRequests extends RequestManager {
      */
     @Override
     public GlideRequest<Drawable> load(Uri uri) {
-        return (GlideRequest<Drawable>) asDrawable().load(uri);
+        return asDrawable().load(uri);
     }
 
     /*
@@ -197,7 +197,7 @@ public class GlideRequests extends RequestManager {
      */
     @Override
     public GlideRequest<Drawable> load(File file) {
-        return (GlideRequest<Drawable>) asDrawable().load(file);
+        return asDrawable().load(file);
     }
 
     /*
@@ -205,7 +205,7 @@ public class GlideRequests extends RequestManager {
      */
     @Override
     public GlideRequest<Drawable> load(Integer resourceId) {
-        return (GlideRequest<Drawable>) asDrawable().load(resourceId);
+        return asDrawable().load(resourceId);
     }
 
     /*
@@ -215,6 +215,6 @@ public class GlideRequests extends RequestManager {
     public GlideRequest<Drawable> load(Object model) {
         // Every load overload routes through asDrawable(), so the result is a Drawable request
         // whatever the model type.
-        return (GlideRequest<Drawable>) asDrawable().load(model);
+        return asDrawable().load(model);
     }
 }

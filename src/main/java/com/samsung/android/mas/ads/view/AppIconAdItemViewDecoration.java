@@ -50,7 +50,7 @@ class AppIconAdItemViewDecoration extends RecyclerView.ItemDecoration {
         if (resultScreenIconsNum > 2) {
             // Fits four icons and three gaps between both paddings. For example, (1080 - 2*60 -
             // 4*200) / 3 = 53 px.
-            gapHorizontal = (int) ((innerParentWidth - 2 * horizontalPaddingPercent - 4 * childWidth) / 3);
+            gapHorizontal = (innerParentWidth - 2 * horizontalPaddingPercent - 4 * childWidth) / 3;
         } else {
             gapHorizontal = (int)view.getContext().getResources().getDimension(R.dimen.appIconAdTopItem_wide_gap_max);
         }

@@ -95,7 +95,7 @@ public abstract class BaseCmpFragment extends Fragment {
    */
   private void updateAccessibility() {
     Fragment topFragment = getTopFragment();
-    List<Fragment> fragments = (List<Fragment>) requireActivity()
+    List<Fragment> fragments = requireActivity()
         .getSupportFragmentManager()
         .getFragments();
     for (Fragment fragment : fragments) {

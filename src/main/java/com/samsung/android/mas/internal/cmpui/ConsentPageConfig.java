@@ -442,51 +442,51 @@ public class ConsentPageConfig extends ViewModel {
     private String readMainTitleText() {
         // DataUtil.get returns an untyped value looked up by key, with the JSON reader passed as
         // supplier. The cast assumes a String comes back.
-        return (String) DataUtil.get("mainTitleText", this::readPageHeaderTitle);
+        return DataUtil.get("mainTitleText", this::readPageHeaderTitle);
     }
 
     private String readIabVendorsTitleText() {
-        return (String) DataUtil.get("iabVendorsTitleText", this::readIabVendorsTitle);
+        return DataUtil.get("iabVendorsTitleText", this::readIabVendorsTitle);
     }
 
     private String readGoogleVendorsTitleText() {
-        return (String) DataUtil.get("googleVendorsTitleText", this::readGoogleVendorsTitle);
+        return DataUtil.get("googleVendorsTitleText", this::readGoogleVendorsTitle);
     }
 
     private String readSavePreferencesButtonText() {
-        return (String) DataUtil.get("savePreferencesButtonText", this::readSavePreferencesButton);
+        return DataUtil.get("savePreferencesButtonText", this::readSavePreferencesButton);
     }
 
 
     private String readAllowAllText() {
-        return (String) DataUtil.get("allowAllText", this::readVendorAllowAllConsent);
+        return DataUtil.get("allowAllText", this::readVendorAllowAllConsent);
     }
 
     private String readSearchBarHolderText() {
-        return (String) DataUtil.get("searchBarHolderText", this::readVendorSearchPlaceholderText);
+        return DataUtil.get("searchBarHolderText", this::readVendorSearchPlaceholderText);
     }
 
     /**
      * The privacy policy link is taken from vendorDetailsUIData.vendorsPolicyText.
      */
     private String readPrivacyPolicyLink() {
-        return (String) DataUtil.get("privacyPolicyLink", this::readVendorsPolicy);
+        return DataUtil.get("privacyPolicyLink", this::readVendorsPolicy);
     }
 
     private String readLegIntClaimText() {
-        return (String) DataUtil.get("legIntClaimText", this::readVendorLegIntClaimPolicy);
+        return DataUtil.get("legIntClaimText", this::readVendorLegIntClaimPolicy);
     }
 
     private String readConsentToggleText() {
-        return (String) DataUtil.get("consentToggleText", this::readVendorConsentToggle);
+        return DataUtil.get("consentToggleText", this::readVendorConsentToggle);
     }
 
     private String readLegitInterestToggleText() {
-        return (String) DataUtil.get("legitInterestToggleText", this::readVendorLegitInterestToggle);
+        return DataUtil.get("legitInterestToggleText", this::readVendorLegitInterestToggle);
     }
 
     private String readLifeSpanText() {
-        return (String) DataUtil.get("lifeSpanText", this::readVendorLifespan);
+        return DataUtil.get("lifeSpanText", this::readVendorLifespan);
     }
 
     private String readLifespanDayText() {
@@ -501,55 +501,55 @@ public class ConsentPageConfig extends ViewModel {
     }
 
     private String readNonCookieUsageText() {
-        return (String) DataUtil.get("nonCookieUsageText", this::readVendorNonCookieUsage);
+        return DataUtil.get("nonCookieUsageText", this::readVendorNonCookieUsage);
     }
 
     private String readDataDeclarationText() {
-        return (String) DataUtil.get("dataDeclarationText", this::readVendorDataDeclaration);
+        return DataUtil.get("dataDeclarationText", this::readVendorDataDeclaration);
     }
 
     private String readConsentPurposeText() {
-        return (String) DataUtil.get("consentPurposeText", this::readVendorConsentPurposes);
+        return DataUtil.get("consentPurposeText", this::readVendorConsentPurposes);
     }
 
     private String readSpecialPurposesName() {
-        return (String) DataUtil.get("specialPurposesName", this::readVendorSpecialPurposes);
+        return DataUtil.get("specialPurposesName", this::readVendorSpecialPurposes);
     }
 
     private String readFeaturesText() {
-        return (String) DataUtil.get("featuresText", this::readVendorFeatures);
+        return DataUtil.get("featuresText", this::readVendorFeatures);
     }
 
     private String readSpecialFeaturesText() {
-        return (String) DataUtil.get("specialFeaturesText", this::readVendorSpecialFeatures);
+        return DataUtil.get("specialFeaturesText", this::readVendorSpecialFeatures);
     }
 
     private String readLegintPurposesText() {
-        return (String) DataUtil.get("legintPurposesText", this::readVendorLegitimatePurposes);
+        return DataUtil.get("legintPurposesText", this::readVendorLegitimatePurposes);
     }
 
     private String readDataRetentionText() {
-        return (String) DataUtil.get("dataRetentionText", this::readVendorDataRetention);
+        return DataUtil.get("dataRetentionText", this::readVendorDataRetention);
     }
 
     private String readDisclosureText() {
-        return (String) DataUtil.get("disclosureText", this::readVendorDisclosureTitle);
+        return DataUtil.get("disclosureText", this::readVendorDisclosureTitle);
     }
 
     private String readStorageIdentifierText() {
-        return (String) DataUtil.get("storageIdentifierText", this::readVendorStorageIdentifier);
+        return DataUtil.get("storageIdentifierText", this::readVendorStorageIdentifier);
     }
 
     private String readStorageIdentifierTypeText() {
-        return (String) DataUtil.get("storageIdentifierTypeText", this::readVendorStorageIdentifierType);
+        return DataUtil.get("storageIdentifierTypeText", this::readVendorStorageIdentifierType);
     }
 
     private String readStoragePurposesText() {
-        return (String) DataUtil.get("storagePurposesText", this::readVendorStoragePurposes);
+        return DataUtil.get("storagePurposesText", this::readVendorStoragePurposes);
     }
 
     private String readStorageDomainText() {
-        return (String) DataUtil.get("storageDomainText", this::readVendorStorageDomain);
+        return DataUtil.get("storageDomainText", this::readVendorStorageDomain);
     }
 
     private String readDataStdRetentionText() {

@@ -110,7 +110,7 @@ public class VendorSearchAdapter extends RecyclerView.Adapter<VendorSearchAdapte
                     .getDimensionPixelSize(R.dimen.tcf_vendor_list_main_search_view_height);
 
             EditText txt = binding.searchVendor.findViewById(ViewResourceIds.search_src_text);
-            ((EditText) txt).setMinHeight(0);
+            txt.setMinHeight(0);
 
             setViewHeight(binding.searchVendor.findViewById(ViewResourceIds.search_edit_frame), h);
             setViewHeight(binding.searchVendor.findViewById(ViewResourceIds.search_plate), h);

@@ -36,7 +36,7 @@ class ObservingStatusResponseConsumer extends StatusResponseConsumer {
             return true;
         }
         if (this.devicesStatusMap.containsKey(id)) {
-            boolean booleanValue = ((Boolean) Optional.ofNullable(this.devicesStatusMap.get(id)).map(previousStatusMap -> statusEquals(deviceStatusMap, previousStatusMap)).orElse(Boolean.FALSE)).booleanValue();
+            boolean booleanValue = Optional.ofNullable(this.devicesStatusMap.get(id)).map(previousStatusMap -> statusEquals(deviceStatusMap, previousStatusMap)).orElse(Boolean.FALSE).booleanValue();
             this.devicesStatusMap.put(id, deviceStatusMap);
             return !booleanValue;
         }

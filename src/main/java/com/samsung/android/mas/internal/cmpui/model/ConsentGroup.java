@@ -129,13 +129,13 @@ public final class ConsentGroup {
         subGroups = parseChildren();
 
         this.parent = parent;
-        this.groupId = (String) DataUtil.get("groupId", () -> readGroupId(json));
-        this.groupName = (String) DataUtil.get("groupName", () -> readGroupName(json));
-        this.groupDescription = (String) DataUtil.get("groupDescription", () -> readGroupDescription(json));
-        this.consentToggleStatus = (Integer) DataUtil.get("consentToggleStatus", () -> readConsentToggleStatus(json));
-        this.consentStatus = (Integer) DataUtil.get("consentStatus", () -> readConsentStatus(json));
-        this.legIntStatus = (Integer) DataUtil.get("legIntStatus", () -> readLegIntStatus(json));
-        this.vendorsLinkedInfo = (String) DataUtil.get("vendorsLinkedInfo", () -> readVendorsLinkedInfo(json));
+        this.groupId = DataUtil.get("groupId", () -> readGroupId(json));
+        this.groupName = DataUtil.get("groupName", () -> readGroupName(json));
+        this.groupDescription = DataUtil.get("groupDescription", () -> readGroupDescription(json));
+        this.consentToggleStatus = DataUtil.get("consentToggleStatus", () -> readConsentToggleStatus(json));
+        this.consentStatus = DataUtil.get("consentStatus", () -> readConsentStatus(json));
+        this.legIntStatus = DataUtil.get("legIntStatus", () -> readLegIntStatus(json));
+        this.vendorsLinkedInfo = DataUtil.get("vendorsLinkedInfo", () -> readVendorsLinkedInfo(json));
         this.iabIllustrations = parseIllustrations();
     }
 
@@ -161,7 +161,7 @@ public final class ConsentGroup {
         List<String> illustrations = new ArrayList<>();
         // Reads through this instance, so it runs after json is assigned. Null and non-primitive
         // entries are skipped.
-        JsonArray ja = (JsonArray) DataUtil.get("iabIllustrations", () -> iabIllustrationsJsonOf(this));
+        JsonArray ja = DataUtil.get("iabIllustrations", () -> iabIllustrationsJsonOf(this));
         if (ja != null) {
             List<JsonElement> elements = ja.asList();
             for (JsonElement e : elements) {

@@ -36,8 +36,8 @@ public class ConsentItem {
 
     public ConsentItem(JsonObject json) {
         this.json = json;
-        name = (String) DataUtil.get("name", () -> readName(json));
-        consentStatus = (Integer) DataUtil.get("consentStatus", () -> readConsentStatus(json));
+        name = DataUtil.get("name", () -> readName(json));
+        consentStatus = DataUtil.get("consentStatus", () -> readConsentStatus(json));
     }
 
     private static Integer readConsentStatus(JsonObject json) {

@@ -40,11 +40,11 @@ public class Cookie {
      * failure is logged under its key.
      */
     public Cookie(JsonObject json) {
-        identifier = (String) DataUtil.get("identifier", () -> readIdentifier(json));
-        type = (String) DataUtil.get("type", () -> readType(json));
-        maxAgeSeconds = (Integer) DataUtil.get("maxAgeSeconds", () -> readMaxAgeSeconds(json));
-        domain = (String) DataUtil.get("domain", () -> readDomain(json));
-        purposes = (JsonArray) DataUtil.get("purposes", () -> readPurposes(json));
+        identifier = DataUtil.get("identifier", () -> readIdentifier(json));
+        type = DataUtil.get("type", () -> readType(json));
+        maxAgeSeconds = DataUtil.get("maxAgeSeconds", () -> readMaxAgeSeconds(json));
+        domain = DataUtil.get("domain", () -> readDomain(json));
+        purposes = DataUtil.get("purposes", () -> readPurposes(json));
     }
 
     private static String readIdentifier(JsonObject json) {

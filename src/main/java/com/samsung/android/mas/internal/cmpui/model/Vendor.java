@@ -106,20 +106,20 @@ public class Vendor extends ConsentItem {
      */
     public Vendor(JsonObject json) {
         super(json);
-        legIntStatus = (Integer) DataUtil.get("legIntStatus", () -> readLegIntStatus(json));
-        privacy = (String) DataUtil.get("privacy", () -> readPrivacy(json));
-        legIntClaim = (String) DataUtil.getQuietly("legIntClaim", () -> readLegIntClaim(json));
-        cookieMaxAgeSeconds = (Integer) DataUtil.getQuietly("cookieMaxAgeSeconds", () -> readCookieMaxAgeSeconds(json));
-        dataDeclaration = extractIds((JsonArray) DataUtil.get("dataDeclaration", () -> readDataDeclaration(json)));
-        purposes = extractIds((JsonArray) DataUtil.get("purposes", () -> readPurposes(json)));
-        specialPurposes = extractIds((JsonArray) DataUtil.get("specialPurposes", () -> readSpecialPurposes(json)));
-        features = extractIds((JsonArray) DataUtil.get("features", () -> readFeatures(json)));
-        specialFeatures = extractIds((JsonArray) DataUtil.get("specialFeatures", () -> readSpecialFeatures(json)));
-        legIntPurposes = extractIds((JsonArray) DataUtil.get("legIntPurposes", () -> readLegIntPurposes(json)));
-        stdRetention = (Integer) DataUtil.getQuietly("stdRetention", () -> readStdRetention(json));
-        purposeRetention = (JsonObject) DataUtil.get("purposeRetention", () -> readPurposeRetention(json));
-        specialPurposeRetention = (JsonObject) DataUtil.get("specialPurposeRetention", () -> readSpecialPurposeRetention(json));
-        deviceStorageDisclosureUrl = (String) DataUtil.get("deviceStorageDisclosureUrl", () -> readDeviceStorageDisclosureUrl(json));
+        legIntStatus = DataUtil.get("legIntStatus", () -> readLegIntStatus(json));
+        privacy = DataUtil.get("privacy", () -> readPrivacy(json));
+        legIntClaim = DataUtil.getQuietly("legIntClaim", () -> readLegIntClaim(json));
+        cookieMaxAgeSeconds = DataUtil.getQuietly("cookieMaxAgeSeconds", () -> readCookieMaxAgeSeconds(json));
+        dataDeclaration = extractIds(DataUtil.get("dataDeclaration", () -> readDataDeclaration(json)));
+        purposes = extractIds(DataUtil.get("purposes", () -> readPurposes(json)));
+        specialPurposes = extractIds(DataUtil.get("specialPurposes", () -> readSpecialPurposes(json)));
+        features = extractIds(DataUtil.get("features", () -> readFeatures(json)));
+        specialFeatures = extractIds(DataUtil.get("specialFeatures", () -> readSpecialFeatures(json)));
+        legIntPurposes = extractIds(DataUtil.get("legIntPurposes", () -> readLegIntPurposes(json)));
+        stdRetention = DataUtil.getQuietly("stdRetention", () -> readStdRetention(json));
+        purposeRetention = DataUtil.get("purposeRetention", () -> readPurposeRetention(json));
+        specialPurposeRetention = DataUtil.get("specialPurposeRetention", () -> readSpecialPurposeRetention(json));
+        deviceStorageDisclosureUrl = DataUtil.get("deviceStorageDisclosureUrl", () -> readDeviceStorageDisclosureUrl(json));
         // Starts empty. Cookies are attached through setCookies.
         cookies = new ArrayList<>();
     }

@@ -122,7 +122,7 @@ abstract class AirQualityDeviceMonitor implements Closeable {
 
     public InteractiveClient getInteractiveClient() {
         // Returns null when there is no client or the client is not interactive.
-        return (InteractiveClient) Optional.ofNullable(clientSupplier.get())
+        return Optional.ofNullable(clientSupplier.get())
                 .filter(client -> client instanceof InteractiveClient)
                 .map(client -> (InteractiveClient) client)
                 .orElse(null);

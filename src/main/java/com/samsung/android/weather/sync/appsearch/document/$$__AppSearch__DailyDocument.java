@@ -75,7 +75,7 @@ public final class $$__AppSearch__DailyDocument implements DocumentClassFactory 
     // A null key is left out rather than stored, so fromGenericDocument sees no values and
     // restores null.
     if (clazz.getKey() != null) {
-      builder.setPropertyString("key", (String[]) new String[]{clazz.getKey()});
+      builder.setPropertyString("key", new String[]{clazz.getKey()});
     }
     // Primitive fields are always written, so a zero is stored like any other value.
     builder.setPropertyLong("time", clazz.getTime());
@@ -95,7 +95,7 @@ public final class $$__AppSearch__DailyDocument implements DocumentClassFactory 
     builder.setPropertyLong("probability", clazz.getProbability());
     builder.setPropertyLong("probabilityNight", clazz.getProbabilityNight());
     if (clazz.getUrl() != null) {
-      builder.setPropertyString("url", (String[]) new String[]{clazz.getUrl()});
+      builder.setPropertyString("url", new String[]{clazz.getUrl()});
     }
     return builder.build();
   }

@@ -72,19 +72,19 @@ public final class $$__AppSearch__ForecastChangeDocument implements DocumentClas
     // This schema name must match getSchemaName and the class map entry.
     final GenericDocument.Builder builder = new GenericDocument.Builder(clazz.getNamespace(), clazz.getId(), "ContextualWeatherData:ForecastChange");
     if (clazz.getUuid() != null) {
-      builder.setPropertyString("uuid", (String[]) new String[]{clazz.getUuid()});
+      builder.setPropertyString("uuid", new String[]{clazz.getUuid()});
     }
     builder.setPropertyLong("code", clazz.getCode());
     // Null strings are omitted, and fromGenericDocument turns the absent property back into null.
     if (clazz.getTitle() != null) {
-      builder.setPropertyString("title", (String[]) new String[]{clazz.getTitle()});
+      builder.setPropertyString("title", new String[]{clazz.getTitle()});
     }
     if (clazz.getDescription() != null) {
-      builder.setPropertyString("description", (String[]) new String[]{clazz.getDescription()});
+      builder.setPropertyString("description", new String[]{clazz.getDescription()});
     }
     builder.setPropertyLong("expireTime", clazz.getExpireTime());
     if (clazz.getWebLink() != null) {
-      builder.setPropertyString("webLink", (String[]) new String[]{clazz.getWebLink()});
+      builder.setPropertyString("webLink", new String[]{clazz.getWebLink()});
     }
     return builder.build();
   }

@@ -34,7 +34,7 @@ public final class $$__AppSearch__HourlyDocument implements DocumentClassFactory
     // into null, so null survives the round trip.
     if (clazz.getKey() != null) {
       builder.setPropertyString("key", new String[] {
-          (String)clazz.getKey()
+          clazz.getKey()
       });
     }
     // Primitive fields are always written, so a zero value is stored as zero rather than omitted.
@@ -48,13 +48,13 @@ public final class $$__AppSearch__HourlyDocument implements DocumentClassFactory
     builder.setPropertyLong("expansionIconNum",clazz.getExpansionIconNum());
     if (clazz.getWindDirection() != null) {
       builder.setPropertyString("windDirection", new String[] {
-          (String)clazz.getWindDirection()
+          clazz.getWindDirection()
       });
     }
     builder.setPropertyLong("windSpeed",clazz.getWindSpeed());
     if (clazz.getWindDescription() != null) {
       builder.setPropertyString("windDescription", new String[] {
-          (String)clazz.getWindDescription()
+          clazz.getWindDescription()
       });
     }
     builder.setPropertyLong("humidity",clazz.getHumidity());
@@ -63,7 +63,7 @@ public final class $$__AppSearch__HourlyDocument implements DocumentClassFactory
     builder.setPropertyLong("precipitationType",clazz.getPrecipitationType());
     if (clazz.getUrl() != null) {
       builder.setPropertyString("url", new String[] {
-          (String)clazz.getUrl()
+          clazz.getUrl()
       });
     }
     return builder.build();

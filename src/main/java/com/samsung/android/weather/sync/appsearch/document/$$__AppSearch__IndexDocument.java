@@ -29,13 +29,13 @@ public final class $$__AppSearch__IndexDocument implements DocumentClassFactory 
     // A null string is omitted, and on read a missing or empty array becomes null again.
     if (clazz.getKey() != null) {
       builder.setPropertyString("key", new String[] {
-          (String)clazz.getKey()
+          clazz.getKey()
       });
     }
     builder.setPropertyLong("type",clazz.getType());
     if (clazz.getText() != null) {
       builder.setPropertyString("text", new String[] {
-          (String)clazz.getText()
+          clazz.getText()
       });
     }
     builder.setPropertyDouble("value",clazz.getValue());
@@ -43,14 +43,14 @@ public final class $$__AppSearch__IndexDocument implements DocumentClassFactory 
     builder.setPropertyLong("level",clazz.getLevel());
     if (clazz.getUrl() != null) {
       builder.setPropertyString("url", new String[] {
-          (String)clazz.getUrl()
+          clazz.getUrl()
       });
     }
     builder.setPropertyLong("category",clazz.getCategory());
     builder.setPropertyLong("extra",clazz.getExtra());
     if (clazz.getDescription() != null) {
       builder.setPropertyString("description", new String[] {
-          (String)clazz.getDescription()
+          clazz.getDescription()
       });
     }
     return builder.build();

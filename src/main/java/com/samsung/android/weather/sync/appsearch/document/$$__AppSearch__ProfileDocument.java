@@ -52,13 +52,13 @@ public final class $$__AppSearch__ProfileDocument implements DocumentClassFactor
         if (contentRuleProperty == null) {
             contentRuleDocument = null;
         } else {
-            contentRuleDocument = (ContentRuleDocument) contentRuleProperty.toDocumentClass(ContentRuleDocument.class, conversionContext);
+            contentRuleDocument = contentRuleProperty.toDocumentClass(ContentRuleDocument.class, conversionContext);
         }
         GenericDocument regionProperty = genericDocument.getPropertyDocument("region");
         if (regionProperty == null) {
             regionDocument = null;
         } else {
-            regionDocument = (RegionDocument) regionProperty.toDocumentClass(RegionDocument.class, conversionContext);
+            regionDocument = regionProperty.toDocumentClass(RegionDocument.class, conversionContext);
         }
         return new ProfileDocument(namespace, id, oneUiVersion, firstApiLevel, ppVersion, countryCode, salesCode, contentRuleDocument, regionDocument);
     }

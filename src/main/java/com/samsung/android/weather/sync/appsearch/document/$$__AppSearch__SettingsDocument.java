@@ -259,7 +259,7 @@ public final class $$__AppSearch__SettingsDocument implements DocumentClassFacto
     UnitDocument units = null;
     GenericDocument prop3 = genericDoc.getPropertyDocument("units");
     if (prop3 != null) {
-      units = (UnitDocument) prop3.toDocumentClass(UnitDocument.class, documentFactory);
+      units = prop3.toDocumentClass(UnitDocument.class, documentFactory);
     }
     // The default when the property is absent is an empty, immutable list, not null. Callers must
     // not add to it.
@@ -268,7 +268,7 @@ public final class $$__AppSearch__SettingsDocument implements DocumentClassFacto
     if (prop4 != null) {
       lifeStyleSetting = new ArrayList<LifeStyleSettingDocument>(prop4.length);
       for (int i = 0; i < prop4.length; i++) {
-        lifeStyleSetting.add((LifeStyleSettingDocument) prop4[i].toDocumentClass(LifeStyleSettingDocument.class, documentFactory));
+        lifeStyleSetting.add(prop4[i].toDocumentClass(LifeStyleSettingDocument.class, documentFactory));
       }
     }
     // The constructor arguments are positional. Swapping two int or two String arguments still

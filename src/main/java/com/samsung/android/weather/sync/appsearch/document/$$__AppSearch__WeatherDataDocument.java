@@ -124,18 +124,18 @@ public final class $$__AppSearch__WeatherDataDocument implements DocumentClassFa
     if (prop0 != null) {
       weathers = new ArrayList<WeatherDocument>(prop0.length);
       for (int i = 0; i < prop0.length; i++) {
-        weathers.add((WeatherDocument) prop0[i].toDocumentClass(WeatherDocument.class, documentFactory));
+        weathers.add(prop0[i].toDocumentClass(WeatherDocument.class, documentFactory));
       }
     }
     SettingsDocument settings = null;
     GenericDocument prop1 = genericDoc.getPropertyDocument("settings");
     if (prop1 != null) {
-      settings = (SettingsDocument) prop1.toDocumentClass(SettingsDocument.class, documentFactory);
+      settings = prop1.toDocumentClass(SettingsDocument.class, documentFactory);
     }
     ProfileDocument profile = null;
     GenericDocument prop2 = genericDoc.getPropertyDocument("profile");
     if (prop2 != null) {
-      profile = (ProfileDocument) prop2.toDocumentClass(ProfileDocument.class, documentFactory);
+      profile = prop2.toDocumentClass(ProfileDocument.class, documentFactory);
     }
     // The arguments are positional, in the order the constructor declares.
     WeatherDataDocument document = new WeatherDataDocument(namespace, id, weathers, settings, profile);

@@ -141,7 +141,7 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
         String namespace = documentParcel.getNamespace();
         String id = documentParcel.getId();
         GenericDocument forecastProperty = genericDocument.getPropertyDocument("forecast");
-        ForecastDocument forecastDocument = forecastProperty != null ? (ForecastDocument) forecastProperty.toDocumentClass(ForecastDocument.class, conversionContext) : null;
+        ForecastDocument forecastDocument = forecastProperty != null ? forecastProperty.toDocumentClass(ForecastDocument.class, conversionContext) : null;
         GenericDocument[] hourlyProperties = genericDocument.getPropertyDocumentArray("hourly");
         // This counter is used only by the lifeStyle loop further down. Nothing advances it before
         // then, so that loop starts at 0.
@@ -150,7 +150,7 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
         if (hourlyProperties != null) {
             list = new ArrayList(hourlyProperties.length);
             for (int i = 0; i < hourlyProperties.length; i++) {
-                list.add((HourlyDocument) hourlyProperties[i].toDocumentClass(HourlyDocument.class, conversionContext));
+                list.add(hourlyProperties[i].toDocumentClass(HourlyDocument.class, conversionContext));
             }
         }
         GenericDocument[] dailyProperties = genericDocument.getPropertyDocumentArray("daily");
@@ -158,7 +158,7 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
         if (dailyProperties != null) {
             list2 = new ArrayList(dailyProperties.length);
             for (int i2 = 0; i2 < dailyProperties.length; i2++) {
-                list2.add((DailyDocument) dailyProperties[i2].toDocumentClass(DailyDocument.class, conversionContext));
+                list2.add(dailyProperties[i2].toDocumentClass(DailyDocument.class, conversionContext));
             }
         }
         GenericDocument[] lifeIndexProperties = genericDocument.getPropertyDocumentArray("lifeIndex");
@@ -166,7 +166,7 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
         if (lifeIndexProperties != null) {
             list3 = new ArrayList(lifeIndexProperties.length);
             for (int i3 = 0; i3 < lifeIndexProperties.length; i3++) {
-                list3.add((IndexDocument) lifeIndexProperties[i3].toDocumentClass(IndexDocument.class, conversionContext));
+                list3.add(lifeIndexProperties[i3].toDocumentClass(IndexDocument.class, conversionContext));
             }
         }
         GenericDocument[] alertProperties = genericDocument.getPropertyDocumentArray("alert");
@@ -174,17 +174,17 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
         if (alertProperties != null) {
             list4 = new ArrayList(alertProperties.length);
             for (int i4 = 0; i4 < alertProperties.length; i4++) {
-                list4.add((AlertDocument) alertProperties[i4].toDocumentClass(AlertDocument.class, conversionContext));
+                list4.add(alertProperties[i4].toDocumentClass(AlertDocument.class, conversionContext));
             }
         }
         GenericDocument forecastChangeProperty = genericDocument.getPropertyDocument("forecastChange");
-        ForecastChangeDocument forecastChangeDocument = forecastChangeProperty != null ? (ForecastChangeDocument) forecastChangeProperty.toDocumentClass(ForecastChangeDocument.class, conversionContext) : null;
+        ForecastChangeDocument forecastChangeDocument = forecastChangeProperty != null ? forecastChangeProperty.toDocumentClass(ForecastChangeDocument.class, conversionContext) : null;
         GenericDocument[] insightProperties = genericDocument.getPropertyDocumentArray("insight");
         List list5 = Collections.EMPTY_LIST;
         if (insightProperties != null) {
             list5 = new ArrayList(insightProperties.length);
             for (int i5 = 0; i5 < insightProperties.length; i5++) {
-                list5.add((InsightContentDocument) insightProperties[i5].toDocumentClass(InsightContentDocument.class, conversionContext));
+                list5.add(insightProperties[i5].toDocumentClass(InsightContentDocument.class, conversionContext));
             }
         }
         GenericDocument[] lifeStyleProperties = genericDocument.getPropertyDocumentArray("lifeStyle");
@@ -194,7 +194,7 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
             // This loop reuses the counter declared before the hourly loop instead of a fresh one.
             // Any new code that touches index earlier would shift where this loop starts.
             while (index < lifeStyleProperties.length) {
-                list6.add((LifeStyleDocument) lifeStyleProperties[index].toDocumentClass(LifeStyleDocument.class, conversionContext));
+                list6.add(lifeStyleProperties[index].toDocumentClass(LifeStyleDocument.class, conversionContext));
                 index++;
             }
         }

@@ -210,10 +210,10 @@ public final class UnifiedUtil {
 				myToastText.setText(stringResource);
 				// This is the distance from the screen's right edge to the view's horizontal
 				// centre. For example, 1080 px width, x 900, width 100 gives 130.
-				position_x = (int) ((widthPixel - location[0]) - width / 2);
+				position_x = (widthPixel - location[0]) - width / 2;
 				cheatSheet.setGravity(Gravity.TOP | Gravity.RIGHT, position_x, height / 2 + 15); // 15: offset
 			} else {
-				position_x = (int) ((widthPixel - location[0]) - width / 2);
+				position_x = (widthPixel - location[0]) - width / 2;
 				cheatSheet.setGravity(Gravity.TOP | Gravity.RIGHT, position_x, height);
 			}
 

@@ -440,7 +440,7 @@ public class Util {
                 httpclient.getParams().setParameter(
                         ConnRoutePNames.DEFAULT_PROXY, proxy);
             }
-            HttpResponse response = (HttpResponse) httpclient
+            HttpResponse response = httpclient
                     .execute(httpRequest);
             HttpEntity entity = response.getEntity();
             InputStream instream = entity.getContent();

@@ -812,7 +812,7 @@ public static int deleteRows(Context mcontext, ArrayList<String> deleteSymbolLis
 				for(i = 0; i < item.size(); i++) {
 					ContentValues cv = new ContentValues();
 					SinaStockItem tempItem1 = null;
-					tempItem1 = (SinaStockItem)item.get(i);
+					tempItem1 = item.get(i);
 					if(tempItem1 == null) {
 						SLog.d("", "ContentValues, item null");
 						return 0;
