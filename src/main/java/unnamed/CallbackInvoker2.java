@@ -29,12 +29,10 @@ public final class CallbackInvoker2 implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(new GoToWebAction(this.uri, this.label, this.detail));
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(new GoToWebAction(this.uri, this.label, this.detail));
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,8 +19,7 @@ public final class FeelsLikeFormatter implements Transform {
         int resId = apparentTemp < 0 ? StringResources2.feel_like_pd_minus_temp : StringResources2.feel_like_pd_temp;
         // 999 marks a missing value
         if (apparentTemp == 999) {
-            String string = this.application.getString(StringResources2.no_information);
-            return string;
+            return this.application.getString(StringResources2.no_information);
         } else {
             String string = this.application.getString(resId);
             // Negating Integer.MIN_VALUE overflows and leaves it negative.

@@ -12,8 +12,7 @@ public final class HotItem extends AbstractSizeProvider {
 
     @Override
     public final int getSize() {
-        int it = resId;
-        return it;
+        return resId;
     }
 
     @Override
@@ -32,7 +31,6 @@ public final class HotItem extends AbstractSizeProvider {
 
     @Override
     public final String toString() {
-        String s = "Hot(resId=" + this.resId + ")";
-        return s;
+        return "Hot(resId=" + this.resId + ")";
     }
 }

@@ -16,7 +16,6 @@ public final class ListSupplier implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        ArrayList arrayList = this.items;
-        return arrayList;
+        return this.items;
     }
 }

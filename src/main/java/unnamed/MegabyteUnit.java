@@ -24,14 +24,12 @@ public final class MegabyteUnit extends PressureUnit {
 
     @Override
     public final int hashCode() {
-        int i = 1615476469;
-        return i;
+        return 1615476469;
     }
 
     @Override
     public final String toString() {
-        String str = "MB";
-        return str;
+        return "MB";
     }
 
     public MegabyteUnit(int value) {
