@@ -14,7 +14,7 @@ public final class ViewStack extends Stack {
         Objects.requireNonNull(view);
         if (!isEmpty()) {
             Objects.requireNonNull((View) peek());
-            ((View) peek()).setVisibility(4);
+            ((View) peek()).setVisibility(View.INVISIBLE);
         }
         View view2 = (View) super.push(view);
         Objects.requireNonNull(view2);
@@ -42,7 +42,7 @@ public final class ViewStack extends Stack {
         v = (View) super.pop();
         if (!isEmpty()) {
             Objects.requireNonNull((View) peek());
-            ((View) peek()).setVisibility(0);
+            ((View) peek()).setVisibility(View.VISIBLE);
         }
         Objects.requireNonNull(v);
         return v;

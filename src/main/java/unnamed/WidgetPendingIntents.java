@@ -17,9 +17,9 @@ public final class WidgetPendingIntents {
         Context context = this.context;
         Intent putExtra2 = putExtra.setPackage(WeatherConstantKt.getWeatherPackageName(context)).putExtra("widget_id", i).putExtra("internalFrom", 278);
         putExtra2.getClass();
-        // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The widget id is the request code, so
-        // each widget gets its own intent, and a repeat call updates its extras.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, i, putExtra2, 201326592);
+        // The widget id is the request code, so each widget gets its own intent, and a repeat call
+        // updates its extras.
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, i, putExtra2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         broadcast.getClass();
         return broadcast;
     }
@@ -29,6 +29,6 @@ public final class WidgetPendingIntents {
         putExtra.getClass();
         // Same flags and request code as above, but it targets this app's own package and is not
         // null-checked.
-        return PendingIntent.getBroadcast(this.context, i, putExtra, 201326592);
+        return PendingIntent.getBroadcast(this.context, i, putExtra, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }

@@ -81,9 +81,9 @@ public class CustomPreference extends Preference {
         if (statusTextView != null) {
             // The status line is hidden unless getStatus() is non-empty. Its color follows the
             // same zero-means-unset rule as the title.
-            int visibility = 8;
+            int visibility = View.GONE;
             if (!TextUtils.isEmpty(getStatus())) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             statusTextView.setVisibility(visibility);
             statusTextView.setText(getStatus());

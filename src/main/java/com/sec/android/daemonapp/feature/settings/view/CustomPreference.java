@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.feature.settings.view;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
@@ -41,13 +42,13 @@ public class CustomPreference extends Preference {
         TextView badge = (TextView) viewHolder.itemView.findViewById(ViewResourceIds.badge);
         if (badge != null) {
             if (hasNewContents) {
-                badge.setVisibility(0);
+                badge.setVisibility(View.VISIBLE);
                 // The description carries the notice only when new contents exist, and is
                 // cleared otherwise.
                 viewHolder.itemView.setContentDescription(getTitle() + ", "
                         + viewHolder.itemView.getContext().getString(StringIds.new_contents_available));
             } else {
-                badge.setVisibility(8);
+                badge.setVisibility(View.GONE);
                 viewHolder.itemView.setContentDescription(null);
             }
         }

@@ -74,9 +74,12 @@ class AndroidGeofenceSource(private val context: Context) : WeatherGeofenceSourc
             )
         }
 
-    // FLAG_MUTABLE, plus FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT from API 34
     private val intentFlag: Int
-        get() = if (Build.VERSION.SDK_INT >= 34) 50331648 else 33554432
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT
+        } else {
+            PendingIntent.FLAG_MUTABLE
+        }
 
     @SuppressLint("MissingPermission")
     override fun addGeoFence(
