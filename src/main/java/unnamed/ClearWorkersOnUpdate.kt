@@ -13,7 +13,7 @@ class ClearWorkersOnUpdate(val context: Context, val workers: Lazy<WorkManager>)
     // Cancels all scheduled work once after the app version code grows
     override suspend fun invoke(): Boolean {
         val context = this.context
-        val sharedPreferences = context.getSharedPreferences("app_prefs", 0)
+        val sharedPreferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
         // With the default of -1, the first run counts as an update for any non-negative version
         // code.
         val lastVersionCode = sharedPreferences.getInt("last_version_code", -1)

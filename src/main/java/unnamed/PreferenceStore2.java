@@ -8,6 +8,6 @@ public final class PreferenceStore2 {
 
     public PreferenceStore2(Context context) {
         // Mode 0 is MODE_PRIVATE; any other name string opens a separate file.
-        this.prefs = context.getSharedPreferences("notificaiton", 0);
+        this.prefs = context.getSharedPreferences("notificaiton", Context.MODE_PRIVATE);
     }
 }

@@ -8,7 +8,7 @@ public final class ProfilePreferences {
 
     public ProfilePreferences(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("weather_one_profile", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("weather_one_profile", Context.MODE_PRIVATE);
         this.preferences = sharedPreferences;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -15,8 +16,8 @@ public abstract class StatusPreferences {
      */
     public StatusPreferences(Application application) {
         application.getClass();
-        this.statusPrefs = application.getSharedPreferences("sa_status", 0);
-        this.configPrefs = application.getSharedPreferences("sa_config", 0);
+        this.statusPrefs = application.getSharedPreferences("sa_status", Context.MODE_PRIVATE);
+        this.configPrefs = application.getSharedPreferences("sa_config", Context.MODE_PRIVATE);
         this.cache = new HashMap();
     }
 

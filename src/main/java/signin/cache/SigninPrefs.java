@@ -13,7 +13,7 @@ public final class SigninPrefs {
     public final SharedPreferences prefs;
 
     public SigninPrefs(Context context) {
-        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     /**

@@ -12,7 +12,7 @@ public class AdConfigPrefs {
      * Returns null when nothing is stored.
      */
     public static String getAdConfig(Context context) {
-        return context.getSharedPreferences("adConfigMediationV6", 0).getString("adConfigInfo", null);
+        return context.getSharedPreferences("adConfigMediationV6", Context.MODE_PRIVATE).getString("adConfigInfo", null);
     }
 
     public static void registerPreferenceListener(Context context, SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener) {
@@ -32,11 +32,11 @@ public class AdConfigPrefs {
     }
 
     private static SharedPreferences.Editor getEditor(Context context) {
-        return context.getSharedPreferences("adConfigMediationV6", 0).edit();
+        return context.getSharedPreferences("adConfigMediationV6", Context.MODE_PRIVATE).edit();
     }
 
     private static SharedPreferences getPreferences(Context context) {
-        return context.getSharedPreferences("adConfigMediationV6", 0);
+        return context.getSharedPreferences("adConfigMediationV6", Context.MODE_PRIVATE);
     }
 
     public static void clearAdConfig(Context context) {

@@ -30,6 +30,6 @@ public class DevLogPrefs {
     }
 
     private static SharedPreferences getPreferences(Context context) {
-        return context.getSharedPreferences("adDevLog", 0);
+        return context.getSharedPreferences("adDevLog", Context.MODE_PRIVATE);
     }
 }

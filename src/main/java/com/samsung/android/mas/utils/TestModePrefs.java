@@ -123,7 +123,7 @@ public class TestModePrefs {
     }
 
     private static SharedPreferences getPreferences(Context context) {
-        return context.getSharedPreferences("adTestMode", 0);
+        return context.getSharedPreferences("adTestMode", Context.MODE_PRIVATE);
     }
 
     public static String getTestModeUrl(Context context) {

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.analytics
 
+import android.content.Context
 import android.app.Application
 import android.content.SharedPreferences
 import javax.inject.Inject
@@ -10,7 +11,7 @@ class StatusAnalyticsManager @Inject constructor(application: Application) {
         private const val PREF_KEY_SEND_TIME = "send_time"
     }
 
-    private val prefs: SharedPreferences = application.getSharedPreferences(PREF_NAME, 0)
+    private val prefs: SharedPreferences = application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 
     val isPeriodSendTime: Boolean
         get() {

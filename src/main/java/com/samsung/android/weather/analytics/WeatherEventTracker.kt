@@ -1,5 +1,6 @@
 package com.samsung.android.weather.analytics
 
+import android.content.Context
 import android.app.Application
 import android.content.SharedPreferences
 import java.text.DateFormat
@@ -10,7 +11,7 @@ class WeatherEventTracker @Inject constructor(
     application: Application
 ) : EventTracker {
 
-    private val prefs: SharedPreferences = application.getSharedPreferences("RefreshHistoryTracker", 0)
+    private val prefs: SharedPreferences = application.getSharedPreferences("RefreshHistoryTracker", Context.MODE_PRIVATE)
 
     override fun addEvent(log: String) {
         // The key is the formatted current date-time. Two events with the same formatted time

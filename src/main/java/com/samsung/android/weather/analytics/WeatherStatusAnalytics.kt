@@ -1,5 +1,6 @@
 package com.samsung.android.weather.analytics
 
+import android.content.Context
 import android.app.Application
 
 abstract class WeatherStatusAnalytics(
@@ -14,8 +15,8 @@ abstract class WeatherStatusAnalytics(
      * Subclasses fill this table with keys and their default values for initWeatherPref.
      */
     open val prefTable: HashMap<String, Any> = HashMap()
-    private val prefStatus = application.getSharedPreferences(PREF_NAME_SA_STATUS, 0)
-    private val prefConfig = application.getSharedPreferences(PREF_NAME_SA_CONFIG, 0)
+    private val prefStatus = application.getSharedPreferences(PREF_NAME_SA_STATUS, Context.MODE_PRIVATE)
+    private val prefConfig = application.getSharedPreferences(PREF_NAME_SA_CONFIG, Context.MODE_PRIVATE)
 
     abstract val version: Int
 

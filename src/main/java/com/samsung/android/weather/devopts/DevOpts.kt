@@ -1,5 +1,6 @@
 package com.samsung.android.weather.devopts
 
+import android.content.Context
 import android.app.Application
 
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -15,8 +16,8 @@ class DevOpts @Inject constructor(
         .add(KotlinJsonAdapterFactory())
         .build()
 
-    private val entityPreferences = application.getSharedPreferences(PREF_NAME, 0)
-    private val configPreferences = application.getSharedPreferences(PREF_CONFIG_NAME, 0)
+    private val entityPreferences = application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+    private val configPreferences = application.getSharedPreferences(PREF_CONFIG_NAME, Context.MODE_PRIVATE)
 
     /**
      * Read from stored JSON at construction; start() may replace it later.

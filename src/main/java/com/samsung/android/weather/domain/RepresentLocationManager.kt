@@ -1,5 +1,6 @@
 package com.samsung.android.weather.domain
 
+import android.content.Context
 import android.app.Application
 import com.samsung.android.weather.domain.usecase.CheckRefreshCount
 import com.samsung.android.weather.domain.usecase.HasLocation
@@ -12,7 +13,7 @@ class RepresentLocationManager @Inject constructor(
     private val checkRefreshCount: CheckRefreshCount,
     private val policyManager: PolicyManager
 ) {
-    private val prefs = application.getSharedPreferences(PREFERENCES, 0)
+    private val prefs = application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
     /**
      * Reads true until toggleFirstStart stores a value.
      */

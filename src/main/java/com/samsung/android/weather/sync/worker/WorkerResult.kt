@@ -37,6 +37,6 @@ object WorkerResult {
 
     private fun getPref(context: Context): SharedPreferences {
         // Mode 0 is MODE_PRIVATE.
-        return context.getSharedPreferences(PREF_NAME, 0)
+        return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
     }
 }

@@ -16,12 +16,12 @@ public final class DaemonIdManager {
 	 * Returns null until setYahooUUID has stored a value.
 	 */
 	public static String getYahooUUID(Context context) {
-        SharedPreferences pref = context.getSharedPreferences(DAEMON_IDS, 0);
+        SharedPreferences pref = context.getSharedPreferences(DAEMON_IDS, Context.MODE_PRIVATE);
         return pref.getString(DAEMON_YAHOO_UUID, null);
     }
 
     public static void setYahooUUID(Context context, String uuid) {
-        SharedPreferences pref = context.getSharedPreferences(DAEMON_IDS, 0);
+        SharedPreferences pref = context.getSharedPreferences(DAEMON_IDS, Context.MODE_PRIVATE);
         // commit writes synchronously, so the value is persisted before this returns.
         pref.edit().putString(DAEMON_YAHOO_UUID, uuid).commit();
     }

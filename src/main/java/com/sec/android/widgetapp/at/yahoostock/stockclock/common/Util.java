@@ -131,7 +131,7 @@ public class Util {
 	 */
 	public static SharedPreferences getPrefs(Context context) {
 		// Mode 0 is Context.MODE_PRIVATE.
-		return context.getSharedPreferences("config", 0);
+		return context.getSharedPreferences("config", Context.MODE_PRIVATE);
 	}
 	
 	
@@ -413,7 +413,7 @@ public class Util {
 	 */
 	public static boolean isFirstRunning(Context context) {
 		// A missing key counts as a first run.
-		return context.getSharedPreferences("STOCK_CLOCK_PREF_NAME", 0).getBoolean("STOCK_FIRST_RUNNING", true);
+		return context.getSharedPreferences("STOCK_CLOCK_PREF_NAME", Context.MODE_PRIVATE).getBoolean("STOCK_FIRST_RUNNING", true);
 	}
 	
 	/**
@@ -421,7 +421,7 @@ public class Util {
 	 */
 	public static void updateFirstRunning(Context context, boolean value) {
 		// commit() writes synchronously on the calling thread.
-		context.getSharedPreferences("STOCK_CLOCK_PREF_NAME", 0).edit().putBoolean("STOCK_FIRST_RUNNING", value).commit();
+		context.getSharedPreferences("STOCK_CLOCK_PREF_NAME", Context.MODE_PRIVATE).edit().putBoolean("STOCK_FIRST_RUNNING", value).commit();
 	}
 	
 	/**
