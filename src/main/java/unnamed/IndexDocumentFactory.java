@@ -719,7 +719,7 @@ public abstract class IndexDocumentFactory {
          .setUri(
             (new Intent())
                .setAction(action)
-               .setFlags(805339136)
+               .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                .setPackage(context.getPackageName())
                .putExtra("location_key", locationKey)
                .putExtra("icon_code", iconCode)
@@ -740,7 +740,7 @@ public abstract class IndexDocumentFactory {
          .setUri(
             (new Intent())
                .setAction("com.samsung.android.weather.intent.action.DETAIL")
-               .setFlags(268468224)
+               .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                .setPackage(context.getPackageName())
                .putExtra("location_key", "")
                .toUri(1)

@@ -25,13 +25,13 @@ public class AdEventToast {
      * Shows the toast directly, so it must run on a thread with a Looper. 0 is Toast.LENGTH_SHORT.
      */
     private static void showToastNow(Context context, String message) {
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     public static void showDebugToast(Context context, String message) {
         // Suppressed on user builds. Uses the application context.
         if (!DeviceFeatureUtils.isUserBuild()) {
-            Toast.makeText(context.getApplicationContext(), message, 0).show();
+            Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -18,7 +18,7 @@ public class GearManager {
             SLog.e("", "sendBroadCastToProvider, context is null ");
             return;
         }
-        Intent gearBroadCast = new Intent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK").addFlags(32);
+        Intent gearBroadCast = new Intent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK").addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         gearBroadCast.putExtra("DaemonType", "RI");
         gearBroadCast.putExtra("SUPPORT_BMANUAL_REFRESH", true);
         context.sendBroadcast(gearBroadCast);
@@ -34,7 +34,7 @@ public class GearManager {
             SLog.e("", "sendBroadCastErrorToProvider, context is null ");
             return;
         }
-        Intent gearErrorBroadCast = new Intent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.ACTION_SEND_ERROR_MESSAGE_TO_CLOCK").addFlags(32);
+        Intent gearErrorBroadCast = new Intent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.ACTION_SEND_ERROR_MESSAGE_TO_CLOCK").addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         gearErrorBroadCast.putExtra("DaemonType", "RI");
         gearErrorBroadCast.putExtra("SUPPORT_BMANUAL_REFRESH", true);
         context.sendBroadcast(gearErrorBroadCast);

@@ -90,8 +90,7 @@ class GoToWebCustomTab @Inject constructor(
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 if (!showAnimation) {
-                    // FLAG_ACTIVITY_NO_ANIMATION
-                    addFlags(65536)
+                    addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 }
                 // The revised URI is what gets opened, not the one that passed the pattern check.
                 data = reviseUri

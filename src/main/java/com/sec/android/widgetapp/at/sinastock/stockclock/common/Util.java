@@ -13,6 +13,7 @@ import android.net.Proxy;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.SemAccessoryKeyboardState;
 import android.widget.Toast;
@@ -723,7 +724,7 @@ public class Util {
                 width = (int) (width * 0.438);
             }
 
-            mContext.getWindow().setGravity(5);
+            mContext.getWindow().setGravity(Gravity.RIGHT);
         } else {
             if (smallestWidthdp == SW_DP_800) {
                 width = (int) (width * 0.6);
@@ -735,7 +736,7 @@ public class Util {
             height = (int) (height * 0.681);
         }
 
-        mContext.getWindow().setGravity(53);
+        mContext.getWindow().setGravity(Gravity.TOP | Gravity.RIGHT);
         mContext.getWindow().setLayout(width, height);
     }
 }
