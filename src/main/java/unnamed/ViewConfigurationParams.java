@@ -33,7 +33,7 @@ public final class ViewConfigurationParams implements IndicatorStyle {
     @Override
     public final float getStrokeWidth() {
         // getScaledHandwritingSlop exists only from API 34, so older devices get a fixed 2.0.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return this.configuration.getScaledHandwritingSlop();
         }
         return 2.0f;
@@ -53,7 +53,7 @@ public final class ViewConfigurationParams implements IndicatorStyle {
     public final float getPadding() {
         // getScaledHandwritingGestureLineMargin exists only from API 34, so older devices get a
         // fixed 16.0.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return this.configuration.getScaledHandwritingGestureLineMargin();
         }
         return 16.0f;

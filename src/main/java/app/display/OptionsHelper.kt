@@ -30,7 +30,7 @@ internal object OptionsHelper {
 
         // API 33 and up reads the list through the typed getter. Older releases use the deprecated untyped
         // getter.
-        val widgetSizes: ArrayList<SizeF>? = if (Build.VERSION.SDK_INT >= 33) {
+        val widgetSizes: ArrayList<SizeF>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             options.getParcelableArrayList("appWidgetSizes", SizeF::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -82,7 +82,7 @@ internal object OptionsHelper {
 
     /** Returns the widget sizes listed in the options, or null when there are none. */
     fun getAppWidgetSizes(options: Bundle): ArrayList<SizeF>? {
-        val widgetSizes: ArrayList<SizeF>? = if (Build.VERSION.SDK_INT >= 33) {
+        val widgetSizes: ArrayList<SizeF>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             options.getParcelableArrayList("appWidgetSizes", SizeF::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -32,7 +32,7 @@ class WearAuthorityProvider(val application: Application) {
     @SuppressLint("ObsoleteSdkInt")
     private fun isSystemContentProvider(appVersion: Int): Boolean {
         // Below API 29 the system provider is never used.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return false
         } else {
             // API 29 to 31 each need a minimum app version; later levels always qualify.
@@ -71,7 +71,7 @@ class WearAuthorityProvider(val application: Application) {
             val packageInfo: PackageInfo =
                 packageManager.getPackageInfo(WEATHER_PACKAGE_NAME, 0)
             // P and later
-            return if (Build.VERSION.SDK_INT >= 28) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val versionName = packageInfo.versionName
                 // toInt keeps only the low 32 bits, dropping versionCodeMajor.
                 packageInfo.longVersionCode.toInt()

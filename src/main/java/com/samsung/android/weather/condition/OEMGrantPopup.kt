@@ -32,7 +32,7 @@ object OEMGrantPopup {
      * for any permission not listed here, so such permissions get no row.
      */
     fun getPermissionGroup(permission: String): String? {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (android.Manifest.permission.ACCESS_FINE_LOCATION == permission
                 || android.Manifest.permission.ACCESS_COARSE_LOCATION == permission
             ) {

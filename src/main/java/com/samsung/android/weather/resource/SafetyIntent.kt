@@ -49,7 +49,7 @@ object SafetyIntent {
         try {
             // ActivityOptions.launchDisplayId needs API 26, so older releases always start without
             // options.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val displayId = getDisplayId(context)
                 if (0 == displayId) context.startActivity(intent) // Default display
                 else return startActivity(context, intent, displayId)
@@ -96,7 +96,7 @@ object SafetyIntent {
             return error
         }
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The display comes from the application context, not from this activity's window.
                 val displayId = getDisplayId(activity.applicationContext)
                 if (0 == displayId) { // Default display

@@ -31,7 +31,7 @@ object TextProvider {
 
         // The two-argument fromHtml needs API 24; legacy mode keeps the paragraph handling of the
         // older call.
-        val spannedText: Spanned = if (Build.VERSION.SDK_INT >= 24) {
+        val spannedText: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(str)

@@ -191,14 +191,14 @@ public abstract class BaseCmpFragment extends Fragment {
   private void registerBackCallback() {
     // Only above API 35 is the platform callback also registered; onDestroyView removes it under
     // the same check.
-    if (Build.VERSION.SDK_INT > 35) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM) {
       backCallback = () -> dismiss(true);
       BackInvokedCompat.registerBackCallback(requireActivity().getOnBackInvokedDispatcher(), backCallback);
     }
   }
 
   private void unregisterBackCallback() {
-    if (Build.VERSION.SDK_INT > 35) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM) {
       if (backCallback != null) {
         requireActivity().getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backCallback);
       }

@@ -91,7 +91,7 @@ public abstract class BaseConsentDialog extends BaseBannerFragment {
     private void registerBackCallback(Dialog dialog) {
         // API 36 and later deliver back through OnBackInvokedDispatcher; the callback maps it to
         // the same positive dismissal as the key listener.
-        if (Build.VERSION.SDK_INT > 35) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             backCallback = this::dismissAndNotifyPositive;
             BackInvokedCompat.registerBackCallback(
                     dialog.getOnBackInvokedDispatcher(),
@@ -102,7 +102,7 @@ public abstract class BaseConsentDialog extends BaseBannerFragment {
 
     public void unregisterBackCallback(Dialog dialog) {
         // The null check covers dialogs whose callback was never registered.
-        if (Build.VERSION.SDK_INT > 35 && backCallback != null) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM && backCallback != null) {
             dialog.getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backCallback);
         }
     }

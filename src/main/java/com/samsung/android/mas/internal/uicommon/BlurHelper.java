@@ -20,7 +20,7 @@ public class BlurHelper {
     public static void applyBackgroundBlur(View view) {
 
         // Below SDK 35 the view keeps its background without blur.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             SemBlurInfo semBlurInfo =
                     new SemBlurInfo.Builder(2)
                             .setColorCurvePreset(isDarkTheme(view.getContext())

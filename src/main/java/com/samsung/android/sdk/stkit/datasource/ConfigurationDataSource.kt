@@ -112,7 +112,7 @@ class ConfigurationDataSource(
         { response ->
             val result = mutableMapOf<String, Int>()
             response.extras?.let { extras ->
-                val values = if (Build.VERSION.SDK_INT >= 33) {
+                val values = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getSerializable("value", ArrayList::class.java)
                 } else {
                     extras.getSerializable("value") as? ArrayList<*>
@@ -128,7 +128,7 @@ class ConfigurationDataSource(
         { response ->
             val result = mutableMapOf<String, Int>()
             response.extras?.let { extras ->
-                val values = if (Build.VERSION.SDK_INT >= 33) {
+                val values = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getSerializable("value", HashMap::class.java)
                 } else {
                     extras.getSerializable("value") as? HashMap<*, *>

@@ -44,7 +44,7 @@ class DataBaseDataSource(private val context: Context) {
         param: Bundle? = null
     ): List<Map<String, String>> {
         val result = context.callProvider(key, context.packageName, param)
-        val list = if (Build.VERSION.SDK_INT >= 33) {
+        val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             result?.getSerializable(keyName, ArrayList::class.java)
         } else {
             result?.getSerializable(keyName) as? ArrayList<*>

@@ -41,7 +41,7 @@ class DevicesDataSource internal constructor(
             val isSuccessful = response.flags == 2
             val bundle = response.extras
             val deviceId = bundle?.getString("device_id")
-            val data = bundle?.let { if (Build.VERSION.SDK_INT >= 33) it.getSerializable("value", HashMap::class.java) as? HashMap<String, String> else it.getSerializable("value") as? HashMap<String, String> }
+            val data = bundle?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable("value", HashMap::class.java) as? HashMap<String, String> else it.getSerializable("value") as? HashMap<String, String> }
             if (isSuccessful && deviceId != null && data != null) {
                 // The status is copied before LAST_UPDATED is added, so the handler below receives
                 // the map without that entry.
@@ -60,7 +60,7 @@ class DevicesDataSource internal constructor(
             val isSuccessful = response.flags == 2
             val bundle = response.extras
             val deviceId = bundle?.getString("device_id", "") ?: ""
-            val data = bundle?.let { if (Build.VERSION.SDK_INT >= 33) it.getSerializable("value", HashMap::class.java) as? HashMap<String, String> else it.getSerializable("value") as? HashMap<String, String> }
+            val data = bundle?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable("value", HashMap::class.java) as? HashMap<String, String> else it.getSerializable("value") as? HashMap<String, String> }
             if (data != null) {
                 // Failed responses that still carry data are passed to the handler but never
                 // cached.

@@ -41,7 +41,7 @@ class Request(
                 messageType = parcel.readInt()
                 flags = parcel.readInt()
                 val classLoader = Bundle::class.java.classLoader
-                extras = if (Build.VERSION.SDK_INT >= 33) {
+                extras = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     parcel.readParcelable(classLoader, Bundle::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -27,7 +27,7 @@ class Response : Parcelable {
                 messageType = parcel.readInt()
                 flags = parcel.readInt()
                 val classLoader = Bundle::class.java.classLoader
-                extras = if (Build.VERSION.SDK_INT >= 33) {
+                extras = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     parcel.readParcelable(classLoader, Bundle::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -59,7 +59,7 @@ object CustomizationServiceHelper {
 
         // Both conditions must hold. An installed and enabled package is still unavailable below
         // SDK 26.
-        return enabled && Build.VERSION.SDK_INT >= 26
+        return enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
     }
 
     /**

@@ -64,7 +64,7 @@ class LocationProviderImpl @Inject constructor(
         context: Context
     ) {
         // Runtime permissions exist from API 23; below that the check is skipped.
-        if (Build.VERSION.SDK_INT >= 23 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
             context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") !=
             PackageManager.PERMISSION_GRANTED
         ) {
@@ -72,7 +72,7 @@ class LocationProviderImpl @Inject constructor(
         }
 
         // isLocationEnabled exists from API 28; earlier versions skip this check.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val locationManager = context
                 .getSystemService(Context.LOCATION_SERVICE) as LocationManager
             if (!locationManager.isLocationEnabled) {

@@ -39,7 +39,7 @@ internal fun PackageManager.isGalaxyStoreAvailable(): Boolean {
 internal fun PackageManager.getVersionCode(name: String): Int {
     return try {
         getPackageInfo(name, PackageManager.GET_META_DATA)?.let {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // Truncates to Int, dropping the upper 32 bits of the long version code.
                 it.longVersionCode.toInt()
             } else {

@@ -53,7 +53,7 @@ object SizeLimitedViewUtil {
             unit, size, context.resources.displayMetrics
         )
         val sp = context.resources.displayMetrics.let {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_SP, pixelPerSp, it)
             } else {
                 // A zero scaledDensity gives 0 sp, and so a 0 px result.

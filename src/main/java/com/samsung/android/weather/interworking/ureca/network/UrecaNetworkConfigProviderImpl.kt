@@ -47,7 +47,7 @@ class UrecaNetworkConfigProviderImpl @Inject constructor(
         try {
             // API 33 added the PackageInfoFlags overload; older releases take an int flag.
             val packageInfo =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.packageManager.getPackageInfo(
                         context.packageName,
                         PackageManager.PackageInfoFlags.of(0)

@@ -18,7 +18,7 @@ fun ImageView.scaleImageSize(isLandscapeLayout: Boolean) {
 @Composable
 fun RemoteViews.setImageSize(viewId: Int, width: Dp, height: Dp) {
     // Below API 31 neither size is set.
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         setViewLayoutWidth(viewId, width.value, TypedValue.COMPLEX_UNIT_DIP)
         setViewLayoutHeight(viewId, height.value, TypedValue.COMPLEX_UNIT_DIP)
     }

@@ -35,7 +35,7 @@ class UrecaNetworkConfigProviderImpl @Inject constructor(
 
     private fun getAppVersionName(context: Context): String {
         return try {
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.packageManager.getPackageInfo(context.packageName, PackageManager.PackageInfoFlags.of(0))
             } else {
                 context.packageManager.getPackageInfo(context.packageName, 0)

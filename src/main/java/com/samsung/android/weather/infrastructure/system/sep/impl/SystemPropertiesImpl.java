@@ -71,7 +71,7 @@ public class SystemPropertiesImpl implements ISystemProperties {
     @Override
     public int getFirstAPILevel() {
         // Below API 24 the running SDK level is used. From 24 on, the property is read instead.
-        String firstAPILevel = Build.VERSION.SDK_INT < 24 ? Integer.toString(Build.VERSION.SDK_INT)
+        String firstAPILevel = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Integer.toString(Build.VERSION.SDK_INT)
                 : get("ro.product.first_api_level");
         try {
             // An empty or null property makes parseInt throw NumberFormatException. Execution then

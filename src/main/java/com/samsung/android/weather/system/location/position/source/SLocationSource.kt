@@ -38,7 +38,7 @@ class SLocationSource(private val context: Context) : LocationSource {
         val locationManager = context.getSystemService("sec_location") as SemLocationManager
 
         // SDK 35+ overrides the single-argument callback; older releases use the Address overload.
-        val listener = if (Build.VERSION.SDK_INT >= 35) object : SemLocationListener {
+        val listener = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) object : SemLocationListener {
             override fun onLocationChanged(location: Location?) {
                 Log.i("WPS", "${getType()}] positioning successful.")
                 trySend(location)

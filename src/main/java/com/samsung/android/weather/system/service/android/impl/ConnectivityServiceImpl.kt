@@ -28,7 +28,7 @@ open class ConnectivityServiceImpl constructor(
             return false
         }
 
-        return if (Build.VERSION.SDK_INT < 23) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             hasTransportOnApi23(cm, transport)
         } else {
             hasTransportOnApi24(cm, transport)
@@ -79,7 +79,7 @@ open class ConnectivityServiceImpl constructor(
             return false
         }
 
-        return if (Build.VERSION.SDK_INT < 23) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             checkNetworkConnectedOnApi23(cm)
         } else {
             checkNetworkConnectedOnApi24(cm)
@@ -102,7 +102,7 @@ open class ConnectivityServiceImpl constructor(
 
     override fun checkBackgroundRestricted(): Int {
         // restrictBackgroundStatus exists only from API 24, so older levels return 1.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             SLog.e(LOG_TAG, "Only support N or higher sdk. Just return 1")
             return 1
         }

@@ -27,7 +27,7 @@ class LocaleServiceImpl(val application: Application) : LocaleService {
 
     override fun getLocale(): Locale {
         // Configuration.locales is available from API 24
-        val locale = if (Build.VERSION.SDK_INT < 24) {
+        val locale = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             configuration.locale
         } else {
             configuration.locales[0]

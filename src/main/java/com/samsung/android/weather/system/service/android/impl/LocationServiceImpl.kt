@@ -21,7 +21,7 @@ class LocationServiceImpl(val application: Application) : LocationService {
         }
 
         // LocationManager.isLocationEnabled is available from API 28
-        return if (Build.VERSION.SDK_INT < 28) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             val isNetworkProviderEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
             val isGPSProviderEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             SLog.d("LocationService", "NLP : $isNetworkProviderEnabled / GPS : $isGPSProviderEnabled")

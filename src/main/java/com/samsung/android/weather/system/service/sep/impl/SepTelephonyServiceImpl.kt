@@ -26,7 +26,7 @@ class SepTelephonyServiceImpl(
         var state: Int? = null
 
         // The default data subscription is only available from API 24
-        val subscriptionId = if (Build.VERSION.SDK_INT >= 24) {
+        val subscriptionId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             SubscriptionManager.getDefaultDataSubscriptionId()
         } else {
             // Below API 24, subscription id 0 is queried instead.

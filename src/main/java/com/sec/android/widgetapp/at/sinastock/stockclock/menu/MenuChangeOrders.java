@@ -287,7 +287,7 @@ public class MenuChangeOrders extends Activity {
 
         // Before API 21 the custom bar has its own up button, which finishes without saving; the
         // newer layout gets no click handler.
-        if(Build.VERSION.SDK_INT < 21) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             actionbar.setBackgroundDrawable(getResources().getDrawable(R.drawable.tw_ab_transparent_holo_light));
 
             top_menu = (RelativeLayout) View.inflate(this,R.layout.detail_actionbar_setting, null);

@@ -69,7 +69,7 @@ class V30PlacePatternModule : V22PlacePatternModule() {
         filter.addDataPath("/country_mapping.*", PatternMatcher.PATTERN_SIMPLE_GLOB)
         // Context.RECEIVER_EXPORTED exists only from API 33. Exporting lets the provider's
         // PROVIDER_CHANGED broadcast reach this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ctx().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
         } else {
             ctx().registerReceiver(receiver, filter)

@@ -149,7 +149,7 @@ class V15PreferredMusicGenreModule : PreferredMusicGenreModule {
             addDataPath("/musicgenres.*", PatternMatcher.PATTERN_SIMPLE_GLOB)
             // From API 33 an export flag is passed explicitly; EXPORTED lets PROVIDER_CHANGED
             // broadcasts sent by other apps reach this receiver.
-            if (Build.VERSION.SDK_INT >= 33) ctx().registerReceiver(receiver, this, Context.RECEIVER_EXPORTED)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ctx().registerReceiver(receiver, this, Context.RECEIVER_EXPORTED)
             else ctx().registerReceiver(receiver, this)
         }
 

@@ -474,7 +474,7 @@ class V15PreferredSettingModule : PreferredSettingModule {
         intentFilter.addDataPath("/settings.*", PatternMatcher.PATTERN_SIMPLE_GLOB)
         // The RECEIVER_EXPORTED flag exists only from API 33. Exporting lets a broadcast sent by
         // another app's provider reach this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ctx().registerReceiver(
                 ret,
                 intentFilter,

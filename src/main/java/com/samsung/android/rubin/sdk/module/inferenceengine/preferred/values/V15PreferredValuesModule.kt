@@ -378,7 +378,7 @@ class V15PreferredValuesModule : PreferredValuesModule {
         }
         // The flags overload exists from API 33. RECEIVER_EXPORTED lets broadcasts sent from other
         // apps reach the receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ctx().registerReceiver(
                 broadcastReceiver,
                 intentFilter,

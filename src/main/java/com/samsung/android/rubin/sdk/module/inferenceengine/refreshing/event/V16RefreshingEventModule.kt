@@ -187,7 +187,7 @@ class V16RefreshingEventModule : RefreshingEventModule {
         }
         // From API 33 the flagged overload is used. RECEIVER_EXPORTED lets broadcasts sent by
         // other apps reach this receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ctx().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
         } else {
             // Before API 33 there is no flags parameter, so the plain overload is called.

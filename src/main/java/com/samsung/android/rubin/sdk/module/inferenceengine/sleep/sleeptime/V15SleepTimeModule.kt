@@ -139,7 +139,7 @@ internal class V15SleepTimeModule : SleepTimeModule {
 
         // From API 33 the export flag is given explicitly. EXPORTED accepts broadcasts sent by
         // other apps.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ctx().registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED)
         } else {
             ctx().registerReceiver(broadcastReceiver, intentFilter)

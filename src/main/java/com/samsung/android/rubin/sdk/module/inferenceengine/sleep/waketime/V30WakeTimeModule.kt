@@ -116,7 +116,7 @@ class V30WakeTimeModule : WakeTimeModule {
       // Only provider changes under wakeupevent paths reach the receiver.
       filter.addDataPath("/wakeupevent.*", 2)
       // The registerReceiver overload with a flags argument exists only from API 33.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          ctx().registerReceiver(receiver, filter, 2)
       } else {
          ctx().registerReceiver(receiver, filter)
