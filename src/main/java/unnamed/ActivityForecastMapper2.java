@@ -30,27 +30,27 @@ public abstract class ActivityForecastMapper2 {
 	 * Groups indices by activity type, keeping the order in which types first appear. Each group
 	 * yields one forecast. An empty list, or one with no known ids, yields an empty result.
 	 */
-	public static ArrayList groupActivityForecasts(List list) {
+	public static ArrayList groupActivityForecasts(List bwIndices) {
 		ArrayList filtered = new ArrayList();
-		for (Object obj : list) {
-			if (activityTypeByIndex.containsKey(Integer.valueOf(((BwIndex) obj).getId()))) {
-				filtered.add(obj);
+		for (Object index : bwIndices) {
+			if (activityTypeByIndex.containsKey(Integer.valueOf(((BwIndex) index).getId()))) {
+				filtered.add(index);
 			}
 		}
-		LinkedHashMap linkedHashMap = new LinkedHashMap();
+		LinkedHashMap indicesByType = new LinkedHashMap();
 		Iterator it = filtered.iterator();
 		while (it.hasNext()) {
 			Object next = it.next();
 			ActivityForecastType activityForecastType = (ActivityForecastType) ActivityForecastMapper2.activityTypeByIndex.get(Integer.valueOf(((BwIndex) next).getId()));
-			Object arrayList = linkedHashMap.get(activityForecastType);
-			if (arrayList == null) {
-				arrayList = new ArrayList();
-				linkedHashMap.put(activityForecastType, arrayList);
+			Object group = indicesByType.get(activityForecastType);
+			if (group == null) {
+				group = new ArrayList();
+				indicesByType.put(activityForecastType, group);
 			}
-			((List) arrayList).add(next);
+			((List) group).add(next);
 		}
 		ArrayList forecasts = new ArrayList();
-		for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+		for (Map.Entry entry : (Set<Map.Entry>) indicesByType.entrySet()) {
 			ActivityForecastType type = (ActivityForecastType) entry.getKey();
 			List indices = (List) entry.getValue();
 			ActivityForecast.DefaultActivityForecast defaultActivityForecast = null;
@@ -87,19 +87,19 @@ public abstract class ActivityForecastMapper2 {
 	 * Category values 1 to 5 map to Poor, Fair, Good, Very good and Excellent. Any other value
 	 * falls back to Good. The label passes through unchanged.
 	 */
-	public static ActivityForecastState toActivityForecastState(int i, String str) {
-		if (i != 1) {
-			if (i != 2) {
-				if (i != 3) {
-					if (i != 4) {
-						return i != 5 ? new ActivityForecastState.GoodOf5Levels(str) : new ActivityForecastState.ExcellentOf5Levels(str);
+	public static ActivityForecastState toActivityForecastState(int categoryValue, String category) {
+		if (categoryValue != 1) {
+			if (categoryValue != 2) {
+				if (categoryValue != 3) {
+					if (categoryValue != 4) {
+						return categoryValue != 5 ? new ActivityForecastState.GoodOf5Levels(category) : new ActivityForecastState.ExcellentOf5Levels(category);
 					}
-					return new ActivityForecastState.VeryGoodOf5Levels(str);
+					return new ActivityForecastState.VeryGoodOf5Levels(category);
 				}
-				return new ActivityForecastState.GoodOf5Levels(str);
+				return new ActivityForecastState.GoodOf5Levels(category);
 			}
-			return new ActivityForecastState.FairOf5Levels(str);
+			return new ActivityForecastState.FairOf5Levels(category);
 		}
-		return new ActivityForecastState.PoorOf5Levels(str);
+		return new ActivityForecastState.PoorOf5Levels(category);
 	}
 }

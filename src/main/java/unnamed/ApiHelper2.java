@@ -22,14 +22,14 @@ import java.util.Set;
  * 33, so callers must check the SDK level first.
  */
 public abstract class ApiHelper2 {
-    public static void setBottomHeight(RuntimeShader shader, float f) {
+    public static void setBottomHeight(RuntimeShader shader, float bottomHeight) {
         // Uniform names must match float uniforms declared in the shader source, or
         // setFloatUniform throws IllegalArgumentException.
-        shader.setFloatUniform("bottomHeight", f);
+        shader.setFloatUniform("bottomHeight", bottomHeight);
     }
 
-    public static void setBottomLayoutOffset(RuntimeShader shader, float f) {
-        shader.setFloatUniform("bottomLayoutOffset", f);
+    public static void setBottomLayoutOffset(RuntimeShader shader, float bottomLayoutOffset) {
+        shader.setFloatUniform("bottomLayoutOffset", bottomLayoutOffset);
     }
 
     public static RenderEffect createContentEffect(RuntimeShader shader) {
@@ -37,17 +37,17 @@ public abstract class ApiHelper2 {
         return RenderEffect.createRuntimeShaderEffect(shader, "content");
     }
 
-    public static AccessibilityManager.AccessibilityServicesStateChangeListener asServicesStateChangeListener(Object obj) {
-        // Unchecked cast; throws ClassCastException if obj does not implement the listener.
-        return (AccessibilityManager.AccessibilityServicesStateChangeListener) obj;
+    public static AccessibilityManager.AccessibilityServicesStateChangeListener asServicesStateChangeListener(Object listener) {
+        // Unchecked cast; throws ClassCastException if listener does not implement the listener.
+        return (AccessibilityManager.AccessibilityServicesStateChangeListener) listener;
     }
 
     public static EditorBoundsInfo.Builder newEditorBoundsInfoBuilder() {
         return new EditorBoundsInfo.Builder();
     }
 
-    public static Serializable getSerializableArrayList(Bundle bundle, String str) {
-        return bundle.getSerializable(str, ArrayList.class);
+    public static Serializable getSerializableArrayList(Bundle bundle, String key) {
+        return bundle.getSerializable(key, ArrayList.class);
     }
 
     public static Object getResponse(Bundle bundle) {
@@ -72,8 +72,8 @@ public abstract class ApiHelper2 {
         shader.setFloatUniform("ditherStrength", 3.0F);
     }
 
-    public static void setStartAlpha(RuntimeShader shader, float f) {
-        shader.setFloatUniform("startAlpha", f);
+    public static void setStartAlpha(RuntimeShader shader, float startAlpha) {
+        shader.setFloatUniform("startAlpha", startAlpha);
     }
 
     public static void setEasingEnds(RuntimeShader shader, float f, float f1) {
@@ -110,32 +110,32 @@ public abstract class ApiHelper2 {
         return bundle.getParcelableArrayList("semAppWidgetSizeAttributes", Bundle.class);
     }
 
-    public static void setTopHeight(RuntimeShader shader, float f) {
-        shader.setFloatUniform("topHeight", f);
+    public static void setTopHeight(RuntimeShader shader, float topHeight) {
+        shader.setFloatUniform("topHeight", topHeight);
     }
 
-    public static void setTopColor(RuntimeShader shader, float f, float f1, float f2, float f3) {
+    public static void setTopColor(RuntimeShader shader, float red, float green, float blue, float alpha) {
         // The four floats fill one four-component uniform in the order given.
-        shader.setFloatUniform("topColor", f, f1, f2, f3);
+        shader.setFloatUniform("topColor", red, green, blue, alpha);
     }
 
     public static Object getAppWidgetSize(Bundle bundle) {
         return bundle.getParcelable("appWidgetSizes", SizeF.class);
     }
 
-    public static void setEdgeContentAlpha(RuntimeShader shader, float f) {
-        shader.setFloatUniform("edgeContentAlpha", f);
+    public static void setEdgeContentAlpha(RuntimeShader shader, float edgeContentAlpha) {
+        shader.setFloatUniform("edgeContentAlpha", edgeContentAlpha);
     }
 
-    public static void setBottomColor(RuntimeShader shader, float f, float f1, float f2, float f3) {
-        shader.setFloatUniform("bottomColor", f, f1, f2, f3);
+    public static void setBottomColor(RuntimeShader shader, float red, float green, float blue, float alpha) {
+        shader.setFloatUniform("bottomColor", red, green, blue, alpha);
     }
 
-    public static void setInnerContentAlpha(RuntimeShader shader, float f) {
-        shader.setFloatUniform("innerContentAlpha", f);
+    public static void setInnerContentAlpha(RuntimeShader shader, float innerContentAlpha) {
+        shader.setFloatUniform("innerContentAlpha", innerContentAlpha);
     }
 
-    public static void setContentHeight(RuntimeShader shader, float f) {
-        shader.setFloatUniform("contentHeight", f);
+    public static void setContentHeight(RuntimeShader shader, float contentHeight) {
+        shader.setFloatUniform("contentHeight", contentHeight);
     }
 }

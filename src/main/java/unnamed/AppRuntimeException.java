@@ -4,15 +4,15 @@ package unnamed;
  * Unchecked exception that offers RuntimeException's message, message-and-cause and cause forms.
  */
 public class AppRuntimeException extends RuntimeException {
-    public AppRuntimeException(String str) {
-        super(str);
+    public AppRuntimeException(String message) {
+        super(message);
     }
 
-    public AppRuntimeException(String str, Throwable th) {
-        super(str, th);
+    public AppRuntimeException(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public AppRuntimeException(Throwable th) {
-        super(th);
+    public AppRuntimeException(Throwable cause) {
+        super(cause);
     }
 }

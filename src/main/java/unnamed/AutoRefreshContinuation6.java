@@ -25,8 +25,8 @@ public final class AutoRefreshContinuation6 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume. getRefreshParam then restores its state from this
         // object.
         this.label |= 0x80000000;

@@ -6,7 +6,7 @@ public final class BinderProxy3 extends BinderBase {
     /**
      * Adds nothing to BinderBase. All three arguments pass through unchanged.
      */
-    public BinderProxy3(IBinder iBinder, String str, byte b) {
-        super(iBinder, str, b);
+    public BinderProxy3(IBinder binder, String descriptor, byte kind) {
+        super(binder, descriptor, kind);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public interface BriefFetcher {
     Flow<?> fetchBrief(Geocode geocode, UnitGroup unitGroup);
 
-    Flow<?> fetchBrief(String str, UnitGroup unitGroup);
+    Flow<?> fetchBrief(String locationId, UnitGroup unitGroup);
 
-    Flow<?> fetchBrief(List<String> list, UnitGroup unitGroup);
+    Flow<?> fetchBrief(List<String> locationIds, UnitGroup unitGroup);
 }

@@ -10,14 +10,14 @@ public final class ContinuationWrapper8 extends ContinuationImpl {
     public int label;
     public final AppPreferences preferences;
 
-    public ContinuationWrapper8(AppPreferences appPreferences, ContinuationImpl continuationImpl4) {
-        super(continuationImpl4);
+    public ContinuationWrapper8(AppPreferences appPreferences, ContinuationImpl continuation) {
+        super(continuation);
         this.preferences = appPreferences;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks the call as a resume before re-entering isSetupWizardDone with this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.preferences.isSetupWizardDone(this);

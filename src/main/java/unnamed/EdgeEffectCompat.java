@@ -10,11 +10,11 @@ public abstract class EdgeEffectCompat
      * Catching Throwable also covers a missing constructor on older platforms, which then falls
      * back to the context-only form.
      */
-    public static EdgeEffect createEdgeEffect(Context context, AttributeSet attributeset)
+    public static EdgeEffect createEdgeEffect(Context context, AttributeSet attrs)
     {
         try
         {
-            return new EdgeEffect(context, attributeset);
+            return new EdgeEffect(context, attrs);
         }
         catch (Throwable throwable)
         {
@@ -25,11 +25,11 @@ public abstract class EdgeEffectCompat
     /**
      * Reports 0 when the distance cannot be read.
      */
-    public static float getDistanceCompat(EdgeEffect edgeeffect)
+    public static float getDistanceCompat(EdgeEffect edgeEffect)
     {
         try
         {
-            return edgeeffect.getDistance();
+            return edgeEffect.getDistance();
         }
         catch (Throwable throwable)
         {
@@ -40,15 +40,15 @@ public abstract class EdgeEffectCompat
     /**
      * Falls back to a plain pull and reports 0 consumed distance.
      */
-    public static float onPullDistanceCompat(EdgeEffect edgeeffect, float f, float f1)
+    public static float onPullDistanceCompat(EdgeEffect edgeEffect, float deltaDistance, float displacement)
     {
         try
         {
-            return edgeeffect.onPullDistance(f, f1);
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
         }
         catch (Throwable throwable)
         {
-            edgeeffect.onPull(f, f1);
+            edgeEffect.onPull(deltaDistance, displacement);
             return 0.0F;
         }
     }

@@ -4,11 +4,11 @@ public final class FailureResult extends DataResult {
     public final Throwable cause;
 
     /**
-     * th2 must not be null; getClass throws before the field is set.
+     * cause must not be null; getClass throws before the field is set.
      */
-    public FailureResult(Throwable th2, int i10) {
-        super(i10);
-        th2.getClass();
-        this.cause = th2;
+    public FailureResult(Throwable cause, int rank) {
+        super(rank);
+        cause.getClass();
+        this.cause = cause;
     }
 }

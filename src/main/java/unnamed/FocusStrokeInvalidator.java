@@ -25,15 +25,15 @@ public final class FocusStrokeInvalidator implements View.OnAttachStateChangeLis
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalFocusChangeListener
-    public final void onGlobalFocusChanged(View view, View view2) {
+    public final void onGlobalFocusChanged(View oldFocus, View newFocus) {
         RecyclerView recyclerView = this.recyclerView;
-        boolean zHasFocus = recyclerView.hasFocus();
+        boolean focused = recyclerView.hasFocus();
         // Repaints on gaining or losing focus. Because of the short-circuit, strokeEnabled is
         // refreshed only then, and hasFocus is updated afterwards for the next comparison.
-        if ((zHasFocus || this.hasFocus) && (this.strokeEnabled = SeslStrokeDrawable.g())) {
+        if ((focused || this.hasFocus) && (this.strokeEnabled = SeslStrokeDrawable.g())) {
             recyclerView.invalidate();
         }
-        this.hasFocus = zHasFocus;
+        this.hasFocus = focused;
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
@@ -58,7 +58,7 @@ public final class FocusStrokeInvalidator implements View.OnAttachStateChangeLis
     }
 
     @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
-    public final void onWindowFocusChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean hasWindowFocus) {
         RecyclerView recyclerView = this.recyclerView;
         // On window focus changes, only a list that holds focus is repainted.
         if (recyclerView.hasFocus() && (this.strokeEnabled = SeslStrokeDrawable.g())) {

@@ -25,7 +25,7 @@ public final class HybridMode extends UnitType {
         return "HYBRID";
     }
 
-    public HybridMode(int i) {
-        super(i);
+    public HybridMode(int code) {
+        super(code);
     }
 }

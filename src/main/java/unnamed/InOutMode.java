@@ -10,8 +10,8 @@ public enum InOutMode {
 
     public final String value;
 
-    private InOutMode(String str) {
-        this.value = str;
+    private InOutMode(String value) {
+        this.value = value;
     }
 
     @Override

@@ -23,38 +23,38 @@ public final class LinkMovementHandler extends LinkMovementMethod {
         this.clickCallback = clickCallback;
     }
 
-    public LinkMovementHandler(Function1 function1) {
+    public LinkMovementHandler(Function1 keyHandler) {
         this.kind = (byte) 1;
-        this.clickCallback = function1;
+        this.clickCallback = keyHandler;
     }
 
     @Override
-    public boolean onKeyDown(TextView widget, Spannable buffer, int i, KeyEvent keyEvent) {
-        boolean z;
+    public boolean onKeyDown(TextView widget, Spannable buffer, int keyCode, KeyEvent keyEvent) {
+        boolean handled;
         switch (this.kind) {
             case 0:
-                return super.onKeyDown(widget, buffer, i, keyEvent);
+                return super.onKeyDown(widget, buffer, keyCode, keyEvent);
             default:
-                Function1 function1 = this.clickCallback;
+                Function1 keyHandler = this.clickCallback;
                 // Space, page up/down and move home/end (Android key codes) go only to the
                 // function, never to the default handling.
-                if (i == 62 || i == 92 || i == 93 || i == 122 || i == 123) {
-                    z = (Boolean) function1.invoke(keyEvent);
+                if (keyCode == 62 || keyCode == 92 || keyCode == 93 || keyCode == 122 || keyCode == 123) {
+                    handled = (Boolean) keyHandler.invoke(keyEvent);
                 } else {
-                    boolean onKeyDown = super.onKeyDown(widget, buffer, i, keyEvent);
+                    boolean defaultHandled = super.onKeyDown(widget, buffer, keyCode, keyEvent);
                     // Other keys try the default movement first and then the function.
-                    if (onKeyDown || (Boolean) function1.invoke(keyEvent)) {
+                    if (defaultHandled || (Boolean) keyHandler.invoke(keyEvent)) {
                         return true;
                     }
                     // Only up and down arrows move the focus out of the text.
-                    if (i != 19 && i != 20) {
+                    if (keyCode != 19 && keyCode != 20) {
                         return false;
                     }
-                    int i2 = i == 19 ? View.FOCUS_UP : View.FOCUS_DOWN;
-                    View focusSearch = widget.focusSearch(i2);
-                    z = focusSearch != null && focusSearch.requestFocus(i2);
+                    int direction = keyCode == 19 ? View.FOCUS_UP : View.FOCUS_DOWN;
+                    View nextFocus = widget.focusSearch(direction);
+                    handled = nextFocus != null && nextFocus.requestFocus(direction);
                 }
-                return z;
+                return handled;
         }
     }
 
@@ -81,8 +81,8 @@ public final class LinkMovementHandler extends LinkMovementMethod {
                 UrlClickCallback urlClickCallback = (UrlClickCallback) this.clickCallback;
                 urlClickCallback.invoke(url);
                 // A click on a span always consumes the event.
-                Boolean bool = Boolean.TRUE;
-                if (!bool) {
+                Boolean consumed = Boolean.TRUE;
+                if (!consumed) {
                     return super.onTouchEvent(widget, buffer, event);
                 }
                 return true;

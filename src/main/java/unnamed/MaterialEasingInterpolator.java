@@ -8,7 +8,7 @@ public final class MaterialEasingInterpolator extends PathInterpolator {
         super(b == 2 ? 0.17f : 0.33f, b == 2 ? 0.17f : 0.0f, 0.1f, 1.0f);
     }
 
-    public MaterialEasingInterpolator(float f, float f2, float f3, float f4) {
-        super(f, f2, f3, f4);
+    public MaterialEasingInterpolator(float controlX1, float controlY1, float controlX2, float controlY2) {
+        super(controlX1, controlY1, controlX2, controlY2);
     }
 }
