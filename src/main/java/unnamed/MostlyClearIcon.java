@@ -3,8 +3,8 @@ package unnamed;
 public final class MostlyClearIcon extends AbstractSizeProvider {
     public final int resId;
 
-    public MostlyClearIcon(int i) {
-        this.resId = i;
+    public MostlyClearIcon(int resId) {
+        this.resId = resId;
     }
 
     /**

@@ -13,32 +13,32 @@ public final class NoOpModifier implements GlanceModifier {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     @Override
-    public GlanceModifier then(GlanceModifier modifier3) {
+    public GlanceModifier then(GlanceModifier other) {
         // Calling getClass forces a NullPointerException on a null argument rather than returning
         // null.
-        modifier3.getClass();
-        return modifier3;
+        other.getClass();
+        return other;
     }
 
     @Override
-    public boolean any(Function1 function1) {
-        function1.getClass();
+    public boolean any(Function1 predicate) {
+        predicate.getClass();
         return false;
     }
 
     @Override
-    public Object foldIn(Object obj, Function2 function2) {
-        function2.getClass();
-        return obj;
+    public Object foldIn(Object initial, Function2 operation) {
+        operation.getClass();
+        return initial;
     }
 
     @Override
-    public Object foldOut(Object obj, Function2 function2) {
-        return obj;
+    public Object foldOut(Object initial, Function2 operation) {
+        return initial;
     }
 
     @Override
-    public boolean all(Function1 function1) {
+    public boolean all(Function1 predicate) {
         return true;
     }
 

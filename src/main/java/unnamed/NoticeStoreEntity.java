@@ -10,11 +10,11 @@ public final class NoticeStoreEntity {
     public final String locale;
     public final boolean hasBadge;
 
-    public NoticeStoreEntity(long j, long j2, String str, boolean z) {
-        this.updateTime = j;
-        this.accessTime = j2;
-        this.locale = str;
-        this.hasBadge = z;
+    public NoticeStoreEntity(long updateTime, long accessTime, String locale, boolean hasBadge) {
+        this.updateTime = updateTime;
+        this.accessTime = accessTime;
+        this.locale = locale;
+        this.hasBadge = hasBadge;
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class NoticeStoreEntity {
     @Override
     public final String toString() {
         // Builds the text in field order: updateTime, accessTime, locale, hasBadge.
-        StringBuilder sbBuildWithLong = new StringBuilder("NoticeStoreEntity(updateTime=").append(this.updateTime).append(", accessTime=");
-        sbBuildWithLong.append(this.accessTime).append(", locale=").append(this.locale);
-        sbBuildWithLong.append(", hasBadge=");
-        sbBuildWithLong.append(this.hasBadge);
-        sbBuildWithLong.append(")");
-        return sbBuildWithLong.toString();
+        StringBuilder sb = new StringBuilder("NoticeStoreEntity(updateTime=").append(this.updateTime).append(", accessTime=");
+        sb.append(this.accessTime).append(", locale=").append(this.locale);
+        sb.append(", hasBadge=");
+        sb.append(this.hasBadge);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -23,7 +23,7 @@ public final class PpmMode extends AirPollutantUnit {
 		return "PPM";
 	}
 
-	public PpmMode(int i) {
-		super(i);
+	public PpmMode(int kind) {
+		super(kind);
 	}
 }

@@ -6,7 +6,7 @@ public final class ServiceNotAvailableError extends FlagOptions {
      */
     public static final ServiceNotAvailableError NOT_AVAILABLE = new ServiceNotAvailableError(StringResources4.message_service_not_available, 6);
 
-    public ServiceNotAvailableError(int i, int i2) {
-        super(i, i2);
+    public ServiceNotAvailableError(int mode, int flags) {
+        super(mode, flags);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 public final class UnitTypeImperial extends UnitType {
     public static final UnitTypeImperial INSTANCE = new UnitTypeImperial(2);
 
-    public UnitTypeImperial(int i) {
-        super(i);
+    public UnitTypeImperial(int code) {
+        super(code);
     }
 
     /**

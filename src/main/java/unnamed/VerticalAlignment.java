@@ -12,7 +12,7 @@ public enum VerticalAlignment implements ProtoEnum {
     
     public final int value;
 
-    private VerticalAlignment(int i) {
-        this.value = i;
+    private VerticalAlignment(int value) {
+        this.value = value;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Receives the new visibility as a single boolean.
  */
 public interface VisibilityListener {
-    void onVisibilityChanged(boolean z);
+    void onVisibilityChanged(boolean visible);
 }

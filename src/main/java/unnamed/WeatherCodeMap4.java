@@ -23,7 +23,7 @@ public abstract class WeatherCodeMap4 {
      * Returns null for any code not in the table. The int is boxed to Integer to match the map's
      * keys.
      */
-    public static WeatherCode getWeatherCode(int i) {
-        return (WeatherCode) WEATHER_CODES.get(Integer.valueOf(i));
+    public static WeatherCode getWeatherCode(int code) {
+        return (WeatherCode) WEATHER_CODES.get(Integer.valueOf(code));
     }
 }

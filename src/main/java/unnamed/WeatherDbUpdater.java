@@ -16,29 +16,29 @@ public final class WeatherDbUpdater implements Function1 {
     public final int value;
     public final String weatherKey;
 
-    public WeatherDbUpdater(int i, String str) {
+    public WeatherDbUpdater(int order, String weatherKey) {
         this.mode = 0;
-        this.value = i;
-        this.weatherKey = str;
+        this.value = order;
+        this.weatherKey = weatherKey;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         try {
             switch (this.mode) {
                 case 0: {
-                    SQLiteConnection receiver = (SQLiteConnection) obj;
+                    SQLiteConnection receiver = (SQLiteConnection) connection;
                     receiver.getClass();
                     SQLiteStatement statement = receiver.prepare("UPDATE TABLE_WEATHER_INFO SET COL_WEATHER_ORDER = ? WHERE COL_WEATHER_KEY = ?");
                     try {
                         statement.bindLong(1, this.value);
-                        String str = this.weatherKey;
+                        String key = this.weatherKey;
                         // A null key is bound as SQL NULL, and "= NULL" never matches, so the
                         // update then changes no rows.
-                        if (str == null) {
+                        if (key == null) {
                             statement.bindNull(2);
                         } else {
-                            statement.bindText(2, str);
+                            statement.bindText(2, key);
                         }
                         statement.step();
                     } finally {
@@ -48,17 +48,17 @@ public final class WeatherDbUpdater implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    SQLiteConnection receiver2 = (SQLiteConnection) obj;
+                    SQLiteConnection receiver2 = (SQLiteConnection) connection;
                     receiver2.getClass();
                     SQLiteStatement statement2 = receiver2.prepare("UPDATE TABLE_WIDGET_INFO SET COL_WEATHER_KEY = ? WHERE COL_WIDGET_ID = ?");
                     int changeCount;
                     try {
-                        String str2 = this.weatherKey;
+                        String key = this.weatherKey;
                         // In widget mode a null key writes NULL into the matched widget row.
-                        if (str2 == null) {
+                        if (key == null) {
                             statement2.bindNull(1);
                         } else {
-                            statement2.bindText(1, str2);
+                            statement2.bindText(1, key);
                         }
                         statement2.bindLong(2, this.value);
                         statement2.step();
@@ -86,9 +86,9 @@ public final class WeatherDbUpdater implements Function1 {
      * Passing the key first selects widget mode, while the int-first constructor selects order
      * mode.
      */
-    public WeatherDbUpdater(String str, int i) {
+    public WeatherDbUpdater(String weatherKey, int widgetId) {
         this.mode = 1;
-        this.weatherKey = str;
-        this.value = i;
+        this.weatherKey = weatherKey;
+        this.value = widgetId;
     }
 }

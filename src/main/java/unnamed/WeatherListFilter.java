@@ -90,14 +90,14 @@ public final class WeatherListFilter extends SuspendLambda implements Function3<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
                 Pair pair = this.pair;
                 List list = this.weathers;
                 // Rethrows when the resumption result is a failure, before any list is read. Every
                 // variant does this first.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Variants 0, 4 and 5 are identical. The previous second value is paired with the
                 // current list, and neither is inspected.
                 return new Pair(pair.getSecond(), list);
@@ -105,7 +105,7 @@ public final class WeatherListFilter extends SuspendLambda implements Function3<
             case 1: {
                 Pair pair = this.pair;
                 Iterable current = this.weathers;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Matching is by location key only. With p previous and c current entries this
                 // takes up to p×c key comparisons, e.g. 20×20 = 400.
                 List previous = (List) pair.getFirst();
@@ -134,7 +134,7 @@ public final class WeatherListFilter extends SuspendLambda implements Function3<
             case 2: {
                 Pair pair = this.pair;
                 List current = this.weathers;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Reports previous entries, so callers get the old label of each changed location.
                 Iterable previous = (List) pair.getFirst();
                 ArrayList changed = new ArrayList();
@@ -161,7 +161,7 @@ public final class WeatherListFilter extends SuspendLambda implements Function3<
             case 3: {
                 Pair pair = this.pair;
                 List current = this.weathers;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Iterable previous = (List) pair.getFirst();
                 ArrayList removed = new ArrayList();
                 // keep previous entries whose location key is not in the current list
@@ -187,13 +187,13 @@ public final class WeatherListFilter extends SuspendLambda implements Function3<
             case 4: {
                 Pair pair = this.pair;
                 List list = this.weathers;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return new Pair(pair.getSecond(), list);
             }
             default: {
                 Pair pair = this.pair;
                 List list = this.weathers;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return new Pair(pair.getSecond(), list);
             }
         }

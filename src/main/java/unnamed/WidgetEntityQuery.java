@@ -20,19 +20,19 @@ public final class WidgetEntityQuery implements Function1 {
     public final byte variant;
     public final WidgetComponentLoader loader;
 
-    public WidgetEntityQuery(WidgetComponentLoader widgetComponentLoader, byte b) {
-        this.variant = b;
+    public WidgetEntityQuery(WidgetComponentLoader widgetComponentLoader, byte variant) {
+        this.variant = variant;
         this.loader = widgetComponentLoader;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         try {
             // Variant 0 and every other value produce the same result, because the default branch
             // repeats case 0.
             switch (this.variant) {
                 case 0:
-                    SQLiteConnection db = (SQLiteConnection) obj;
+                    SQLiteConnection db = (SQLiteConnection) connection;
                     SQLiteStatement cursor = db.prepare("SELECT `TABLE_WIDGET_INFO`.`COL_WIDGET_ID` AS `COL_WIDGET_ID`, `TABLE_WIDGET_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_COLOR` AS `COL_WIDGET_BACKGROUND_COLOR`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_TRANSPARENCY` AS `COL_WIDGET_BACKGROUND_TRANSPARENCY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_NIGHT_MODE` AS `COL_WIDGET_NIGHT_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_RESTORE_MODE` AS `COL_WIDGET_RESTORE_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_ADDED_IN_DCM_LAUNCHER` AS `COL_WIDGET_ADDED_IN_DCM_LAUNCHER`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_NEWS` AS `COL_WIDGET_SHOW_NEWS`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_HOURLY` AS `COL_WIDGET_SHOW_HOURLY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHAPE` AS `COL_WIDGET_SHAPE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_BACKGROUND` AS `COL_WIDGET_SHOW_BACKGROUND`, `TABLE_WIDGET_INFO`.`COL_WIDGET_TEXT_COLOR` AS `COL_WIDGET_TEXT_COLOR` FROM TABLE_WIDGET_INFO ORDER BY COL_WIDGET_ID ASC");
                     try {
                         // Maps each widget id to the component list that the later pass attaches
@@ -79,7 +79,7 @@ public final class WidgetEntityQuery implements Function1 {
                         cursor.close();
                     }
                 default:
-                    SQLiteConnection db2 = (SQLiteConnection) obj;
+                    SQLiteConnection db2 = (SQLiteConnection) connection;
                     SQLiteStatement cursor2 = db2.prepare("SELECT `TABLE_WIDGET_INFO`.`COL_WIDGET_ID` AS `COL_WIDGET_ID`, `TABLE_WIDGET_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_COLOR` AS `COL_WIDGET_BACKGROUND_COLOR`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_TRANSPARENCY` AS `COL_WIDGET_BACKGROUND_TRANSPARENCY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_NIGHT_MODE` AS `COL_WIDGET_NIGHT_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_RESTORE_MODE` AS `COL_WIDGET_RESTORE_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_ADDED_IN_DCM_LAUNCHER` AS `COL_WIDGET_ADDED_IN_DCM_LAUNCHER`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_NEWS` AS `COL_WIDGET_SHOW_NEWS`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_HOURLY` AS `COL_WIDGET_SHOW_HOURLY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHAPE` AS `COL_WIDGET_SHAPE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_BACKGROUND` AS `COL_WIDGET_SHOW_BACKGROUND`, `TABLE_WIDGET_INFO`.`COL_WIDGET_TEXT_COLOR` AS `COL_WIDGET_TEXT_COLOR` FROM TABLE_WIDGET_INFO ORDER BY COL_WIDGET_ID ASC");
                     try {
                         LongSparseArray componentsById2 = new LongSparseArray();

@@ -4,8 +4,8 @@ import android.app.appsearch.AppSearchSchema;
 import android.app.job.JobScheduler;
 
 public abstract class WorkManagerHelper {
-    public static void setLongIndexingType(AppSearchSchema.LongPropertyConfig.Builder builder, int i) {
-        builder.setIndexingType(i);
+    public static void setLongIndexingType(AppSearchSchema.LongPropertyConfig.Builder builder, int indexingType) {
+        builder.setIndexingType(indexingType);
     }
 
     public static JobScheduler getWorkJobScheduler(JobScheduler jobScheduler) {
@@ -14,7 +14,7 @@ public abstract class WorkManagerHelper {
         return jobScheduler.forNamespace("androidx.work.systemjobscheduler");
     }
 
-    public static void setStringJoinableValueType(AppSearchSchema.StringPropertyConfig.Builder builder, int i) {
-        builder.setJoinableValueType(i);
+    public static void setStringJoinableValueType(AppSearchSchema.StringPropertyConfig.Builder builder, int joinableValueType) {
+        builder.setJoinableValueType(joinableValueType);
     }
 }

@@ -35,15 +35,15 @@ public final class LocationsAddLabelViewModel_Factory {
      * Arguments go to the LocationsAddLabelViewModel constructor in this order: the caller's
      * String first, then the four injected dependencies.
      */
-    public static LocationsAddLabelViewModel newInstance(String str, GetLocationLabelUi getLocationLabelUi, WeatherRepo weatherRepo, AddLocation addLocation, ExceedNumOfLocation exceedNumOfLocation) {
-        return new LocationsAddLabelViewModel(str, getLocationLabelUi, weatherRepo, addLocation, exceedNumOfLocation);
+    public static LocationsAddLabelViewModel newInstance(String locationKey, GetLocationLabelUi getLocationLabelUi, WeatherRepo weatherRepo, AddLocation addLocation, ExceedNumOfLocation exceedNumOfLocation) {
+        return new LocationsAddLabelViewModel(locationKey, getLocationLabelUi, weatherRepo, addLocation, exceedNumOfLocation);
     }
 
     /**
      * All four providers are queried on every call, so each ViewModel receives whatever instances
      * the providers yield at that moment.
      */
-    public LocationsAddLabelViewModel get(String str) {
-        return newInstance(str, (GetLocationLabelUi) this.getLocationLabelUiProvider.get(), (WeatherRepo) this.weatherRepoProvider.get(), (AddLocation) this.addLocationProvider.get(), (ExceedNumOfLocation) this.exceedNumOfLocationProvider.get());
+    public LocationsAddLabelViewModel get(String locationKey) {
+        return newInstance(locationKey, (GetLocationLabelUi) this.getLocationLabelUiProvider.get(), (WeatherRepo) this.weatherRepoProvider.get(), (AddLocation) this.addLocationProvider.get(), (ExceedNumOfLocation) this.exceedNumOfLocationProvider.get());
     }
 }
