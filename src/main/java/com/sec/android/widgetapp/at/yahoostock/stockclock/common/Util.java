@@ -103,14 +103,14 @@ public class Util {
 	/**
 	 * Only ASCII '0' to '9' pass. An empty string returns false, and null throws on length().
 	 */
-	public boolean CheckOnlyNumber(String str) {
+	public boolean CheckOnlyNumber(String text) {
 		boolean result = false;
 		boolean checkResult = false;
 
-		if ("".equals(str)) {
+		if ("".equals(text)) {
 		} else {
-			for (int i = 0; i < str.length(); i++) {
-				char r = str.charAt(i);
+			for (int i = 0; i < text.length(); i++) {
+				char r = text.charAt(i);
 
 				if (r >= '0' && r <= '9') {
 					checkResult = true;
@@ -193,7 +193,7 @@ public class Util {
 	 * Does not call US_Format itself and reads Constants.US_FORMAT as last set elsewhere. Null or
 	 * empty input gives "0", and unparsable input gives the localized N/A string.
 	 */
-	public static String changeDigitCurrencyFormat(String str, Context context){
+	public static String changeDigitCurrencyFormat(String value, Context context){
 	    String strValue = "0";
 	    NumberFormat formatter = NumberFormat.getInstance();
 	    // formatter and decimalFormat are the same object, so every branch uses the pattern
@@ -201,24 +201,24 @@ public class Util {
 	    DecimalFormat decimalFormat = (DecimalFormat)formatter;
 	    decimalFormat.applyPattern("#,##0.0000");
 	    
-	    if(str != null && str.length() > 0){
+	    if(value != null && value.length() > 0){
 	        try {
 	            // "> 0" sends a leading-dot value such as ".5" to the last branch, which uses the
 	            // same pattern anyway.
-	            if(str.indexOf('.') > 0) {
-	            strValue = decimalFormat.format(Double.parseDouble(str));
+	            if(value.indexOf('.') > 0) {
+	            strValue = decimalFormat.format(Double.parseDouble(value));
                     if (!Constants.US_FORMAT) {
-                        strValue = NumberUtil(decimalFormat.format(Double.parseDouble(str)));
+                        strValue = NumberUtil(decimalFormat.format(Double.parseDouble(value)));
                     }
-	            }else if(str.equals("0")){
-	                strValue = decimalFormat.format(Double.parseDouble(str));
+	            }else if(value.equals("0")){
+	                strValue = decimalFormat.format(Double.parseDouble(value));
                     if (!Constants.US_FORMAT) {
-                        strValue = NumberUtil(decimalFormat.format(Double.parseDouble(str)));
+                        strValue = NumberUtil(decimalFormat.format(Double.parseDouble(value)));
                     }
 	            }else{
-	                strValue = formatter.format(Double.parseDouble(str));
+	                strValue = formatter.format(Double.parseDouble(value));
                     if (!Constants.US_FORMAT) {
-                        strValue = NumberUtil(decimalFormat.format(Double.parseDouble(str)));
+                        strValue = NumberUtil(decimalFormat.format(Double.parseDouble(value)));
                     }
 	            }
 	        }catch(Exception e){
@@ -227,14 +227,14 @@ public class Util {
 	    }
 	    return strValue;
 	}
-    public static String NumberUtil(String str){
+    public static String NumberUtil(String number){
         String returnString;
-        returnString = UnifiedUtil.getNumber(str);
+        returnString = UnifiedUtil.getNumber(number);
         return returnString;
     }
-    public static String VolumeUtil(String str){
+    public static String VolumeUtil(String number){
         String returnString;
-        returnString = UnifiedUtil.getNumber(str);
+        returnString = UnifiedUtil.getNumber(number);
         return returnString;
     }
 	/**
@@ -242,9 +242,9 @@ public class Util {
 	 * becomes "100,000,000.00" in a comma-grouping locale and keeps US_FORMAT true, while a
 	 * space-grouped "100 000 000,00" turns it false.
 	 */
-	public static void US_Format(String str){
+	public static void US_Format(String number){
         DecimalFormat df = new DecimalFormat("#,##0.00");
-        String FormatValue = df.format(Double.parseDouble(str));
+        String FormatValue = df.format(Double.parseDouble(number));
         CheckChar(FormatValue);
 	}
 	/**
@@ -272,7 +272,7 @@ public class Util {
             }
         }
 	}
-	public static String changeDigitFormat(String str, Context context){
+	public static String changeDigitFormat(String value, Context context){
         // Refreshes Constants.US_FORMAT before formatting, so a locale change since the last call
         // is picked up.
         String tempString = "100000000.0000";
@@ -282,24 +282,24 @@ public class Util {
 	    DecimalFormat decimalFormat = (DecimalFormat)formatter;
 	    decimalFormat.applyPattern("#,##0.00");
         
-	    if(str != null && str.length() > 0){
+	    if(value != null && value.length() > 0){
 	        try {
 	            // When not in US format, the "0" and no-dot branches pass the raw input to
 	            // NumberUtil, while this branch passes the formatted string.
-	            if(str.indexOf('.') > -1) {
-	                strValue = decimalFormat.format(Double.parseDouble(str));
+	            if(value.indexOf('.') > -1) {
+	                strValue = decimalFormat.format(Double.parseDouble(value));
                     if (Constants.US_FORMAT == false) {
-                        strValue = NumberUtil(decimalFormat.format(Double.parseDouble(str)));    
+                        strValue = NumberUtil(decimalFormat.format(Double.parseDouble(value)));    
                     }
-	            }else if("0".equals(str)){
-                    strValue = decimalFormat.format(Double.parseDouble(str));    
+	            }else if("0".equals(value)){
+                    strValue = decimalFormat.format(Double.parseDouble(value));    
                     if (Constants.US_FORMAT == false) {
-                        strValue = NumberUtil(str);
+                        strValue = NumberUtil(value);
                     }
                 }else{
-                    strValue = formatter.format(Double.parseDouble(str));
+                    strValue = formatter.format(Double.parseDouble(value));
                     if (Constants.US_FORMAT == false) {
-                        strValue = NumberUtil(str);
+                        strValue = NumberUtil(value);
                     }
                 }
 	        }catch(Exception e){
@@ -309,7 +309,7 @@ public class Util {
 	    return strValue;
 	}
 
-	public static String changeVolumeFormat(String str, Context context){
+	public static String changeVolumeFormat(String volume, Context context){
 	  String tempString = "100000000.0000";
       US_Format(tempString);
 	  String strValue = "0";
@@ -317,22 +317,22 @@ public class Util {
 	  DecimalFormat decimalFormat = (DecimalFormat)formatter;
 	  decimalFormat.applyPattern("#,##0.00");
 	  
-	  if(str != null && str.length() > 0){
+	  if(volume != null && volume.length() > 0){
 	     try {
-	         if(str.indexOf('.') > -1) {
-	            strValue = decimalFormat.format(Double.parseDouble(str));
+	         if(volume.indexOf('.') > -1) {
+	            strValue = decimalFormat.format(Double.parseDouble(volume));
                 if (!Constants.US_FORMAT) {
-                    strValue = VolumeUtil(decimalFormat.format(Double.parseDouble(str)));
+                    strValue = VolumeUtil(decimalFormat.format(Double.parseDouble(volume)));
                 }
-	         }else if("0".equals(str)){
-	             strValue = decimalFormat.format(Double.parseDouble(str));    
+	         }else if("0".equals(volume)){
+	             strValue = decimalFormat.format(Double.parseDouble(volume));    
 	             if (!Constants.US_FORMAT) {
-	                 strValue = VolumeUtil(decimalFormat.format(Double.parseDouble(str)));
+	                 strValue = VolumeUtil(decimalFormat.format(Double.parseDouble(volume)));
 	             }
 	         }else{
-	             strValue = formatter.format(Double.parseDouble(str));
+	             strValue = formatter.format(Double.parseDouble(volume));
                  if (!Constants.US_FORMAT) {
-                     strValue = VolumeUtil(decimalFormat.format(Double.parseDouble(str)));
+                     strValue = VolumeUtil(decimalFormat.format(Double.parseDouble(volume)));
                  }
 	         }
 	      }catch(Exception e){
@@ -346,28 +346,28 @@ public class Util {
      * the other formatters, null or empty input returns null. It also relies on a US_FORMAT value
      * set by an earlier call.
      */
-    public static String changePercentFormat(String str, Context context){
+    public static String changePercentFormat(String percent, Context context){
         String strValue = null;
         NumberFormat formatter = NumberFormat.getInstance();
         DecimalFormat decimalFormat = (DecimalFormat)formatter;
         decimalFormat.applyPattern("#,##0.00");
         
-        if(str != null && str.length() > 0){
+        if(percent != null && percent.length() > 0){
             try {
-                if(str.indexOf('.') > 0) {
-                strValue = decimalFormat.format(Math.abs(Double.parseDouble(str)));
+                if(percent.indexOf('.') > 0) {
+                strValue = decimalFormat.format(Math.abs(Double.parseDouble(percent)));
                     if (!Constants.US_FORMAT) {
-                        strValue = NumberUtil(decimalFormat.format(Math.abs(Double.parseDouble(str))));
+                        strValue = NumberUtil(decimalFormat.format(Math.abs(Double.parseDouble(percent))));
                     }
-                }else if(str.equals("0")){
-                    strValue = decimalFormat.format(Math.abs(Double.parseDouble(str)));
+                }else if(percent.equals("0")){
+                    strValue = decimalFormat.format(Math.abs(Double.parseDouble(percent)));
                     if (!Constants.US_FORMAT) {
-                        strValue = NumberUtil(decimalFormat.format(Math.abs(Double.parseDouble(str))));
+                        strValue = NumberUtil(decimalFormat.format(Math.abs(Double.parseDouble(percent))));
                     }
                 }else{
-                    strValue = formatter.format(Math.abs(Double.parseDouble(str)));
+                    strValue = formatter.format(Math.abs(Double.parseDouble(percent)));
                     if (!Constants.US_FORMAT) {
-                        strValue = NumberUtil(decimalFormat.format(Math.abs(Double.parseDouble(str))));
+                        strValue = NumberUtil(decimalFormat.format(Math.abs(Double.parseDouble(percent))));
                     }
                 }
             }catch(Exception e){
