@@ -23,10 +23,10 @@ public final class ComplicationInitialLayoutBinding {
         return getRootLayout();
     }
 
-    private ComplicationInitialLayoutBinding(LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar) {
-        this.rootView = linearLayout;
-        this.background = linearLayout2;
-        this.widgetProgress = progressBar;
+    private ComplicationInitialLayoutBinding(LinearLayout rootView, LinearLayout background, ProgressBar widgetProgress) {
+        this.rootView = rootView;
+        this.background = background;
+        this.widgetProgress = widgetProgress;
     }
 
     public LinearLayout getRootLayout() {
@@ -37,14 +37,14 @@ public final class ComplicationInitialLayoutBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ComplicationInitialLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ComplicationInitialLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with attachToRoot false, so parent layout params are applied without attaching.
-        // Attaching happens by hand only when z is true, and then viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(R.layout.complication_initial_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        // Attaching happens by hand only when attachToParent is true, and then viewGroup must be non-null.
+        View root = layoutInflater.inflate(R.layout.complication_initial_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ComplicationInitialLayoutBinding bind(View view) {

@@ -40,20 +40,20 @@ public final class ComplicationPreviewLayoutDetailMediumBinding {
      * Thirteen parameters with several FrameLayouts in a row. The compiler cannot catch a swap
      * between same-typed arguments, so the order must match the assignments.
      */
-    private ComplicationPreviewLayoutDetailMediumBinding(FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, TextView textView, FrameLayout frameLayout4, PreviewWeatherExtraInfoCommonBinding previewWeatherExtraInfoCommonBinding, FrameLayout frameLayout5, ImageView imageView, FrameLayout frameLayout6, TextView textView2, FrameLayout frameLayout7, ImageView imageView2, RelativeLayout relativeLayout) {
-        this.rootView = frameLayout;
-        this.background = frameLayout2;
-        this.bottomPadding = frameLayout3;
-        this.cityName = textView;
-        this.endPadding = frameLayout4;
-        this.extraInfoCommon = previewWeatherExtraInfoCommonBinding;
-        this.extraInfoModule = frameLayout5;
-        this.refreshIcon = imageView;
-        this.startPadding = frameLayout6;
-        this.tempText = textView2;
-        this.topPadding = frameLayout7;
-        this.weatherIcon = imageView2;
-        this.widgetBackground = relativeLayout;
+    private ComplicationPreviewLayoutDetailMediumBinding(FrameLayout rootView, FrameLayout background, FrameLayout bottomPadding, TextView cityName, FrameLayout endPadding, PreviewWeatherExtraInfoCommonBinding extraInfoCommon, FrameLayout extraInfoModule, ImageView refreshIcon, FrameLayout startPadding, TextView tempText, FrameLayout topPadding, ImageView weatherIcon, RelativeLayout widgetBackground) {
+        this.rootView = rootView;
+        this.background = background;
+        this.bottomPadding = bottomPadding;
+        this.cityName = cityName;
+        this.endPadding = endPadding;
+        this.extraInfoCommon = extraInfoCommon;
+        this.extraInfoModule = extraInfoModule;
+        this.refreshIcon = refreshIcon;
+        this.startPadding = startPadding;
+        this.tempText = tempText;
+        this.topPadding = topPadding;
+        this.weatherIcon = weatherIcon;
+        this.widgetBackground = widgetBackground;
     }
 
     public FrameLayout getRootLayout() {
@@ -64,12 +64,12 @@ public final class ComplicationPreviewLayoutDetailMediumBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ComplicationPreviewLayoutDetailMediumBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.complication_preview_layout_detail_medium, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ComplicationPreviewLayoutDetailMediumBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.complication_preview_layout_detail_medium, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ComplicationPreviewLayoutDetailMediumBinding bind(View view) {
@@ -77,48 +77,48 @@ public final class ComplicationPreviewLayoutDetailMediumBinding {
         // id always holds the view looked up last, so a missing one is named in the exception
         int id = R.id.bottom_padding;
         // The lookup order decides which missing id is reported when several are absent.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
-        if (frameLayout != null) {
+        FrameLayout bottomPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
+        if (bottomPadding != null) {
             id = R.id.city_name;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView cityName = (TextView) ViewBindings.findChildViewById(view, id);
+            if (cityName != null) {
                 id = R.id.end_padding;
-                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                if (frameLayout2 != null) {
+                FrameLayout endPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                if (endPadding != null) {
                     id = R.id.extra_info_common;
                     // extra_info_common is fetched as a plain View and handed to its own binding
                     // class rather than cast.
-                    View findChildViewById = ViewBindings.findChildViewById(view, id);
-                    if (findChildViewById != null) {
+                    View extraInfoCommonView = ViewBindings.findChildViewById(view, id);
+                    if (extraInfoCommonView != null) {
                         // The nested bind runs before extra_info_module is looked up. If it
                         // throws, that exception surfaces instead of the one at the end of this
                         // method.
-                        PreviewWeatherExtraInfoCommonBinding bind = PreviewWeatherExtraInfoCommonBinding.bind(findChildViewById);
+                        PreviewWeatherExtraInfoCommonBinding extraInfoCommon = PreviewWeatherExtraInfoCommonBinding.bind(extraInfoCommonView);
                         id = R.id.extra_info_module;
-                        FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                        if (frameLayout3 != null) {
+                        FrameLayout extraInfoModule = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                        if (extraInfoModule != null) {
                             id = R.id.refresh_icon;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                            if (imageView != null) {
+                            ImageView refreshIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+                            if (refreshIcon != null) {
                                 id = R.id.start_padding;
-                                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                                if (frameLayout4 != null) {
+                                FrameLayout startPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                                if (startPadding != null) {
                                     id = R.id.temp_text;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                                    if (textView2 != null) {
+                                    TextView tempText = (TextView) ViewBindings.findChildViewById(view, id);
+                                    if (tempText != null) {
                                         id = R.id.top_padding;
-                                        FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                                        if (frameLayout5 != null) {
+                                        FrameLayout topPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                                        if (topPadding != null) {
                                             id = R.id.weather_icon;
-                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                            if (imageView2 != null) {
+                                            ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+                                            if (weatherIcon != null) {
                                                 id = R.id.widget_background;
-                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                                if (relativeLayout != null) {
+                                                RelativeLayout widgetBackground = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                                if (widgetBackground != null) {
                                                     // The root is passed as both rootView and
                                                     // background. The nested binding sits in the sixth
                                                     // position, matching the constructor.
-                                                    return new ComplicationPreviewLayoutDetailMediumBinding(rootLayout, rootLayout, frameLayout, textView, frameLayout2, bind, frameLayout3, imageView, frameLayout4, textView2, frameLayout5, imageView2, relativeLayout);
+                                                    return new ComplicationPreviewLayoutDetailMediumBinding(rootLayout, rootLayout, bottomPadding, cityName, endPadding, extraInfoCommon, extraInfoModule, refreshIcon, startPadding, tempText, topPadding, weatherIcon, widgetBackground);
                                                 }
                                             }
                                         }

@@ -39,44 +39,44 @@ public final class CoverFaceWidgetLayoutBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static CoverFaceWidgetLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The view is inflated with attachToRoot false and added to viewGroup only when z is true,
+    public static CoverFaceWidgetLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The view is inflated with attachToRoot false and added to viewGroup only when attachToParent is true,
         // which then needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.cover_face_widget_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.cover_face_widget_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static CoverFaceWidgetLayoutBinding bind(View view) {
-        // Each id is stored in i before its lookup, so the error reports the first missing view.
-        int i = R.id.widget_content;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-        if (relativeLayout != null) {
-            i = R.id.widget_current_city_name;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
-                i = R.id.widget_current_temp;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView2 != null) {
-                    i = R.id.widget_current_weather_icon;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                    if (imageView != null) {
-                        i = R.id.widget_current_weather_icon_animation;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
-                        if (frameLayout != null) {
-                            i = R.id.widget_icon_area;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                            if (linearLayout != null) {
+        // Each id is stored in id before its lookup, so the error reports the first missing view.
+        int id = R.id.widget_content;
+        RelativeLayout widgetContent = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+        if (widgetContent != null) {
+            id = R.id.widget_current_city_name;
+            TextView widgetCurrentCityName = (TextView) ViewBindings.findChildViewById(view, id);
+            if (widgetCurrentCityName != null) {
+                id = R.id.widget_current_temp;
+                TextView widgetCurrentTemp = (TextView) ViewBindings.findChildViewById(view, id);
+                if (widgetCurrentTemp != null) {
+                    id = R.id.widget_current_weather_icon;
+                    ImageView widgetCurrentWeatherIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+                    if (widgetCurrentWeatherIcon != null) {
+                        id = R.id.widget_current_weather_icon_animation;
+                        FrameLayout widgetCurrentWeatherIconAnimation = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                        if (widgetCurrentWeatherIconAnimation != null) {
+                            id = R.id.widget_icon_area;
+                            LinearLayout widgetIconArea = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                            if (widgetIconArea != null) {
                                 // The root cast happens before widget_text_area is looked up. A
                                 // root of another type therefore throws ClassCastException even
                                 // when widget_text_area is also missing.
-                                RelativeLayout relativeLayout2 = (RelativeLayout) view;
-                                i = R.id.widget_text_area;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                if (linearLayout2 != null) {
-                                    return new CoverFaceWidgetLayoutBinding(relativeLayout2, relativeLayout, textView, textView2, imageView, frameLayout, linearLayout, relativeLayout2, linearLayout2);
+                                RelativeLayout rootLayout = (RelativeLayout) view;
+                                id = R.id.widget_text_area;
+                                LinearLayout widgetTextArea = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                if (widgetTextArea != null) {
+                                    return new CoverFaceWidgetLayoutBinding(rootLayout, widgetContent, widgetCurrentCityName, widgetCurrentTemp, widgetCurrentWeatherIcon, widgetCurrentWeatherIconAnimation, widgetIconArea, rootLayout, widgetTextArea);
                                 }
                             }
                         }
@@ -84,22 +84,22 @@ public final class CoverFaceWidgetLayoutBinding implements ViewBinding {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         StringBuilder sb = new StringBuilder();
         sb.append("Missing required view with ID: ");
         sb.append(resourceName);
         throw new NullPointerException(sb.toString());
     }
 
-    private CoverFaceWidgetLayoutBinding(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, ImageView imageView, FrameLayout frameLayout, LinearLayout linearLayout, RelativeLayout relativeLayout3, LinearLayout linearLayout2) {
-        this.rootView = relativeLayout;
-        this.widgetContent = relativeLayout2;
-        this.widgetCurrentCityName = textView;
-        this.widgetCurrentTemp = textView2;
-        this.widgetCurrentWeatherIcon = imageView;
-        this.widgetCurrentWeatherIconAnimation = frameLayout;
-        this.widgetIconArea = linearLayout;
-        this.widgetMainLayout = relativeLayout3;
-        this.widgetTextArea = linearLayout2;
+    private CoverFaceWidgetLayoutBinding(RelativeLayout rootView, RelativeLayout widgetContent, TextView widgetCurrentCityName, TextView widgetCurrentTemp, ImageView widgetCurrentWeatherIcon, FrameLayout widgetCurrentWeatherIconAnimation, LinearLayout widgetIconArea, RelativeLayout widgetMainLayout, LinearLayout widgetTextArea) {
+        this.rootView = rootView;
+        this.widgetContent = widgetContent;
+        this.widgetCurrentCityName = widgetCurrentCityName;
+        this.widgetCurrentTemp = widgetCurrentTemp;
+        this.widgetCurrentWeatherIcon = widgetCurrentWeatherIcon;
+        this.widgetCurrentWeatherIconAnimation = widgetCurrentWeatherIconAnimation;
+        this.widgetIconArea = widgetIconArea;
+        this.widgetMainLayout = widgetMainLayout;
+        this.widgetTextArea = widgetTextArea;
     }
 }

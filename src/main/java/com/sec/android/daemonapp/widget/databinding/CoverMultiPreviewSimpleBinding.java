@@ -35,15 +35,15 @@ public final class CoverMultiPreviewSimpleBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null because addView is called on it. Otherwise
+     * When attachToParent is true, viewGroup must be non-null because addView is called on it. Otherwise
      * viewGroup only supplies the root's layout parameters.
      */
-    public static CoverMultiPreviewSimpleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.cover_multi_preview_simple, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CoverMultiPreviewSimpleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.cover_multi_preview_simple, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public FrameLayout getRootView() {
