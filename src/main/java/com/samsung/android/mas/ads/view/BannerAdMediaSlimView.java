@@ -67,8 +67,8 @@ public class BannerAdMediaSlimView extends CommonBannerAdMediaView {
     }
 
     @Override
-    public void onWindowFocusTrueForced(boolean z) {
-        super.onWindowFocusTrueForced(z);
+    public void onWindowFocusTrueForced(boolean forced) {
+        super.onWindowFocusTrueForced(forced);
     }
 
     /**

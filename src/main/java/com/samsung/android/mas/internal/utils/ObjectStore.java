@@ -23,8 +23,8 @@ public class ObjectStore {
         return instance;
     }
 
-    public synchronized void put(String key, Object obj) {
-        store.put(key, obj);
+    public synchronized void put(String key, Object value) {
+        store.put(key, value);
     }
 
     public synchronized Object get(String key) {

@@ -94,7 +94,7 @@ class FusedRequester extends LocationRequester implements
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         SLog.e("", "onConnectionSuspended");
     }
 

@@ -8,19 +8,19 @@ import javax.inject.Provider;
 public final class OpenSourceLicenseFragment_MembersInjector implements MembersInjector {
     private final Provider systemServiceProvider;
 
-    public OpenSourceLicenseFragment_MembersInjector(Provider provider) {
-        this.systemServiceProvider = provider;
+    public OpenSourceLicenseFragment_MembersInjector(Provider systemServiceProvider) {
+        this.systemServiceProvider = systemServiceProvider;
     }
 
-    public static MembersInjector create(Provider provider) {
-        return new OpenSourceLicenseFragment_MembersInjector(provider);
+    public static MembersInjector create(Provider systemServiceProvider) {
+        return new OpenSourceLicenseFragment_MembersInjector(systemServiceProvider);
     }
 
     /**
      * Untyped entry point. A non-OpenSourceLicenseFragment argument throws ClassCastException.
      */
-    public void injectMembers(Object obj) {
-        injectMembers((OpenSourceLicenseFragment) obj);
+    public void injectMembers(Object instance) {
+        injectMembers((OpenSourceLicenseFragment) instance);
     }
 
     public void injectMembers(OpenSourceLicenseFragment openSourceLicenseFragment) {

@@ -63,8 +63,8 @@ public class GoogleVideoAdLoader implements WXADServiceLoader<RewardedVideoAd> {
                 }
 
                 @Override
-                public void onRewardedVideoAdFailedToLoad(int i) {
-                    emitter.onError(new AdLoadFailException(String.valueOf(i)));
+                public void onRewardedVideoAdFailedToLoad(int errorCode) {
+                    emitter.onError(new AdLoadFailException(String.valueOf(errorCode)));
                 }
 
                 @Override
