@@ -27,13 +27,13 @@ public final class $$__AppSearch__HealthSleepCoachingDataDocument implements Doc
     public static final String SCHEMA_NAME = "ContextualInsightData:HealthSleepCoaching";
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         // Any other type fails here with a ClassCastException.
-        return toGenericDocument((HealthSleepCoachingDataDocument) obj);
+        return toGenericDocument((HealthSleepCoachingDataDocument) document);
     }
 
     @Override
-    public HealthSleepCoachingDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext documentConversionUtility) throws AppSearchException {
+    public HealthSleepCoachingDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
         String namespace = genericDocument.getDocumentParcel().getNamespace();
         String id = genericDocument.getDocumentParcel().getId();
         long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
@@ -49,13 +49,13 @@ public final class $$__AppSearch__HealthSleepCoachingDataDocument implements Doc
         GenericDocument refreshActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         // Nested documents are converted with the same conversion context. An absent property
         // gives a null field rather than an empty object.
-        PotentialActionDataDocument potentialActionDataDocument = refreshActionDocument != null ? refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, documentConversionUtility) : null;
+        PotentialActionDataDocument refreshDocumentAction = refreshActionDocument != null ? refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = (contentCategories == null || contentCategories.length == 0) ? null : contentCategories[0];
         String[] trackerNames = genericDocument.getPropertyStringArray("trackerName");
         String trackerName = (trackerNames == null || trackerNames.length == 0) ? null : trackerNames[0];
         GenericDocument animalIconDocument = genericDocument.getPropertyDocument("animalIcon");
-        ImageResourceDataDocument imageResourceDataDocument = animalIconDocument != null ? animalIconDocument.toDocumentClass(ImageResourceDataDocument.class, documentConversionUtility) : null;
+        ImageResourceDataDocument animalIcon = animalIconDocument != null ? animalIconDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext) : null;
         String[] healthMessageTitles = genericDocument.getPropertyStringArray("healthMessageTitle");
         String healthMessageTitle = (healthMessageTitles == null || healthMessageTitles.length == 0) ? null : healthMessageTitles[0];
         String[] healthMessageDescriptions = genericDocument.getPropertyStringArray("healthMessageDescription");
@@ -64,10 +64,10 @@ public final class $$__AppSearch__HealthSleepCoachingDataDocument implements Doc
         }
         // The constructor does not take id, schemaVersion, refreshDocumentAction or
         // contentCategory, so those are assigned after construction.
-        HealthSleepCoachingDataDocument healthSleepCoachingDataDocument = new HealthSleepCoachingDataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription, trackerName, imageResourceDataDocument, healthMessageTitle, healthMessageDescription);
+        HealthSleepCoachingDataDocument healthSleepCoachingDataDocument = new HealthSleepCoachingDataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription, trackerName, animalIcon, healthMessageTitle, healthMessageDescription);
         healthSleepCoachingDataDocument.id = id;
         healthSleepCoachingDataDocument.schemaVersion = schemaVersion;
-        healthSleepCoachingDataDocument.refreshDocumentAction = potentialActionDataDocument;
+        healthSleepCoachingDataDocument.refreshDocumentAction = refreshDocumentAction;
         healthSleepCoachingDataDocument.contentCategory = contentCategory;
         return healthSleepCoachingDataDocument;
     }
@@ -179,11 +179,11 @@ public final class $$__AppSearch__HealthSleepCoachingDataDocument implements Doc
         if (insightMessageDescription != null) {
             genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
-        PotentialActionDataDocument potentialActionDataDocument = healthSleepCoachingDataDocument.refreshDocumentAction;
-        if (potentialActionDataDocument != null) {
+        PotentialActionDataDocument refreshDocumentAction = healthSleepCoachingDataDocument.refreshDocumentAction;
+        if (refreshDocumentAction != null) {
             // The nested object is wrapped as its own GenericDocument and stored under the
             // property name declared in getSchema.
-            genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(potentialActionDataDocument));
+            genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
         String contentCategory = healthSleepCoachingDataDocument.contentCategory;
         if (contentCategory != null) {

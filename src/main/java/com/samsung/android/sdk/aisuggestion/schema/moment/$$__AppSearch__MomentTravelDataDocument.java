@@ -161,10 +161,10 @@ public final class $$__AppSearch__MomentTravelDataDocument implements DocumentCl
     }
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException
     {
         // Any argument that is not a MomentTravelDataDocument throws ClassCastException here.
-        return toGenericDocument((MomentTravelDataDocument) obj);
+        return toGenericDocument((MomentTravelDataDocument) document);
     }
 
     public GenericDocument toGenericDocument(MomentTravelDataDocument dataObject) throws AppSearchException
@@ -185,14 +185,14 @@ public final class $$__AppSearch__MomentTravelDataDocument implements DocumentCl
         {
             // The array is sized from the list, and i fills it in iterator order. An empty list
             // still writes the property, with zero elements.
-            GenericDocument[] genericDocumentArr = new GenericDocument[transportations.size()];
+            GenericDocument[] transportationDocuments = new GenericDocument[transportations.size()];
             Iterator<MomentTransportationDataDocument> it = transportations.iterator();
             while (it.hasNext())
             {
-                genericDocumentArr[i] = GenericDocument.fromDocumentClass(it.next());
+                transportationDocuments[i] = GenericDocument.fromDocumentClass(it.next());
                 i++;
             }
-            genericDocumentBuilder.setPropertyDocument("transportations", genericDocumentArr);
+            genericDocumentBuilder.setPropertyDocument("transportations", transportationDocuments);
         }
         return genericDocumentBuilder.build();
     }

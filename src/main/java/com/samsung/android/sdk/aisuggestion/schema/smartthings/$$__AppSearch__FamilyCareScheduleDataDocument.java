@@ -28,51 +28,51 @@ public final class $$__AppSearch__FamilyCareScheduleDataDocument implements Docu
   public static final String SCHEMA_NAME = "ContextualInsightData:FamilyCareSchedule";
 
   @Override
-  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // Any other object type fails the cast with ClassCastException.
-    return toGenericDocument((FamilyCareScheduleDataDocument) obj);
+    return toGenericDocument((FamilyCareScheduleDataDocument) document);
   }
 
-  public GenericDocument toGenericDocument(FamilyCareScheduleDataDocument obj) throws
+  public GenericDocument toGenericDocument(FamilyCareScheduleDataDocument document) throws
             AppSearchException {
-    GenericDocument.Builder vb;
-    vb = new GenericDocument.Builder(obj.namespace, obj.id, SCHEMA_NAME);
+    GenericDocument.Builder builder;
+    builder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
     // schemaVersion is always written. Every other property below is written only when non-null,
     // so a null field leaves no property at all.
-    vb.setPropertyLong("schemaVersion", new long[]{obj.schemaVersion});
-    if (obj.reasonDescription != null) {
-      vb.setPropertyString("reasonDescription", new String[]{obj.reasonDescription});
+    builder.setPropertyLong("schemaVersion", new long[]{document.schemaVersion});
+    if (document.reasonDescription != null) {
+      builder.setPropertyString("reasonDescription", new String[]{document.reasonDescription});
     }
-    if (obj.insightMessageTitle != null) {
-      vb.setPropertyString("insightMessageTitle", new String[]{obj.insightMessageTitle});
+    if (document.insightMessageTitle != null) {
+      builder.setPropertyString("insightMessageTitle", new String[]{document.insightMessageTitle});
     }
-    if (obj.insightMessageDescription != null) {
-      vb.setPropertyString("insightMessageDescription", new String[]{obj.insightMessageDescription});
+    if (document.insightMessageDescription != null) {
+      builder.setPropertyString("insightMessageDescription", new String[]{document.insightMessageDescription});
     }
-    if (obj.refreshDocumentAction != null) {
-      vb.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(obj.refreshDocumentAction));
+    if (document.refreshDocumentAction != null) {
+      builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(document.refreshDocumentAction));
     }
-    if (obj.contentCategory != null) {
-      vb.setPropertyString("contentCategory", new String[]{obj.contentCategory});
+    if (document.contentCategory != null) {
+      builder.setPropertyString("contentCategory", new String[]{document.contentCategory});
     }
-    if (obj.getTitle() != null) {
-      vb.setPropertyString("title", new String[]{obj.getTitle()});
+    if (document.getTitle() != null) {
+      builder.setPropertyString("title", new String[]{document.getTitle()});
     }
     // A null list writes nothing, while an empty list writes an empty array. Items keep their list
     // order.
-    if (obj.getSchedules() != null) {
-      java.util.List<StFamilyCareScheduleDataDocument> collection = obj.getSchedules();
+    if (document.getSchedules() != null) {
+      java.util.List<StFamilyCareScheduleDataDocument> collection = document.getSchedules();
       GenericDocument[] propertyArray = new GenericDocument[collection.size()];
       int i = 0;
       for (StFamilyCareScheduleDataDocument item : collection) {
         propertyArray[i++] = GenericDocument.fromDocumentClass(item);
       }
-      vb.setPropertyDocument("schedules", propertyArray);
+      builder.setPropertyDocument("schedules", propertyArray);
     }
-    if (obj.getRunAction() != null) {
-      vb.setPropertyDocument("runAction", GenericDocument.fromDocumentClass(obj.getRunAction()));
+    if (document.getRunAction() != null) {
+      builder.setPropertyDocument("runAction", GenericDocument.fromDocumentClass(document.getRunAction()));
     }
-    return vb.build();
+    return builder.build();
   }
 
   @Override

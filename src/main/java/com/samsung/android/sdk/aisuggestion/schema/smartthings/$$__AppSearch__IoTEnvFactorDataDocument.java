@@ -26,9 +26,9 @@ public final class $$__AppSearch__IoTEnvFactorDataDocument implements DocumentCl
     public static final String SCHEMA_NAME = "ContextualInsightData:IoTEnvFactor";
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         // Throws ClassCastException for any other object type.
-        return toGenericDocument((IoTEnvFactorDataDocument) obj);
+        return toGenericDocument((IoTEnvFactorDataDocument) document);
     }
 
     @Override
@@ -70,58 +70,58 @@ public final class $$__AppSearch__IoTEnvFactorDataDocument implements DocumentCl
     public AppSearchSchema getSchema() throws AppSearchException {
         // The schema has exactly five properties in this order: schemaVersion, icon, type, value
         // and status.
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
-        ArraySet consumer = (ArraySet) exchange.propertyNames;
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-        PropertyConfigParcel done = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-        // A closed exchange is reopened on copies of its collections, so a schema already built
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        // A closed schemaBuilder is reopened on copies of its collections, so a schema already built
         // keeps its own list. This is repeated before each addition.
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         // A repeated name makes add return false. The error is reported and getSchema returns
         // null.
-        if (consumer.add(done.name)) {
-            ((ArrayList) exchange.properties).add(done);
+        if (propertyNameSet.add(schemaVersionConfig.name)) {
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
             ArraySet iconNestedNames = new ArraySet();
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             PropertyConfigParcel.DocumentIndexingConfigParcel iconIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(iconNestedNames), false);
             // The referenced type must equal the ImageResource schema name from the declared
             // dependency.
-            PropertyConfigParcel build = new PropertyConfigParcel("icon", 6, 2, "ContextualInsightData:ImageResource", null, iconIndexing, null, null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            PropertyConfigParcel iconConfig = new PropertyConfigParcel("icon", 6, 2, "ContextualInsightData:ImageResource", null, iconIndexing, null, null, null);
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
-            if (consumer.add(build.name)) {
+            if (propertyNameSet.add(iconConfig.name)) {
                 // Appends the "type" and "value" string properties after icon.
-                ((ArrayList) exchange.properties).add(build);
-                exchange.addProperty(new PropertyConfigParcel("type", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                exchange.addProperty(new PropertyConfigParcel("value", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ((ArrayList) schemaBuilder.properties).add(iconConfig);
+                schemaBuilder.addProperty(new PropertyConfigParcel("type", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("value", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                 // status is a long property with cardinality 2, like schemaVersion.
-                PropertyConfigParcel done2 = new PropertyConfigParcel("status", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                PropertyConfigParcel statusConfig = new PropertyConfigParcel("status", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
-                if (consumer.add(done2.name)) {
-                    ((ArrayList) exchange.properties).add(done2);
-                    return exchange.build();
+                if (propertyNameSet.add(statusConfig.name)) {
+                    ((ArrayList) schemaBuilder.properties).add(statusConfig);
+                    return schemaBuilder.build();
                 }
-                Preconditions.checkArgument(false, "Property defined more than once: " + done2.name);
+                Preconditions.checkArgument(false, "Property defined more than once: " + statusConfig.name);
                 return null;
             }
-            Preconditions.checkArgument(false, "Property defined more than once: " + build.name);
+            Preconditions.checkArgument(false, "Property defined more than once: " + iconConfig.name);
             return null;
         }
-        Preconditions.checkArgument(false, "Property defined more than once: " + done.name);
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionConfig.name);
         return null;
     }
 

@@ -33,9 +33,9 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusReminderDataDocumen
   public static final String SCHEMA_NAME = "ContextualInsightData:WarrantyCareSamsungCarePlusReminder";
 
   @Override
-  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // Any other type fails here with a ClassCastException.
-    return toGenericDocument((WarrantyCareSamsungCarePlusReminderDataDocument) obj);
+    return toGenericDocument((WarrantyCareSamsungCarePlusReminderDataDocument) document);
   }
 
   @Override

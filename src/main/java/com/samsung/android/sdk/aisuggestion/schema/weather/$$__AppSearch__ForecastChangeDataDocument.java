@@ -28,9 +28,9 @@ public final class $$__AppSearch__ForecastChangeDataDocument implements Document
 
   @Override
   @SuppressWarnings("unchecked")
-  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // An object of any other type fails this cast with ClassCastException.
-    return toGenericDocument((ForecastChangeDataDocument) obj);
+    return toGenericDocument((ForecastChangeDataDocument) document);
   }
 
   @Override

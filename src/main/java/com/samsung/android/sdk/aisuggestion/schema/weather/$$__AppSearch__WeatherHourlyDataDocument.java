@@ -22,15 +22,15 @@ public final class $$__AppSearch__WeatherHourlyDataDocument implements DocumentC
   public static final String SCHEMA_NAME = "ContextualInsightData:WeatherHourly";
 
   @Override
-  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // Any argument that is not a WeatherHourlyDataDocument fails here with a ClassCastException.
-    return toGenericDocument((WeatherHourlyDataDocument) obj);
+    return toGenericDocument((WeatherHourlyDataDocument) document);
   }
 
   @Override
   public WeatherHourlyDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
     WeatherIndexDataDocument precipitation;
-    String name = genericDocument.getDocumentParcel().getNamespace();
+    String namespace = genericDocument.getDocumentParcel().getNamespace();
     String id = genericDocument.getDocumentParcel().getId();
     long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
     String[] keyValues = genericDocument.getPropertyStringArray("key");
@@ -75,7 +75,7 @@ public final class $$__AppSearch__WeatherHourlyDataDocument implements DocumentC
     }
     // The constructor takes eighteen positional values, and this order must match it. Swapping two
     // longs or two doubles still compiles but mixes up fields.
-    return new WeatherHourlyDataDocument(name, id, schemaVersion, key, time, timeZone, isDaylightSaving, updateTime, isDayOrNight, currentTemp, highTemp, lowTemp, iconNum, weatherText, narrative, precipitation, humidity, wind);
+    return new WeatherHourlyDataDocument(namespace, id, schemaVersion, key, time, timeZone, isDaylightSaving, updateTime, isDayOrNight, currentTemp, highTemp, lowTemp, iconNum, weatherText, narrative, precipitation, humidity, wind);
   }
 
   @Override
@@ -87,18 +87,18 @@ public final class $$__AppSearch__WeatherHourlyDataDocument implements DocumentC
 
   @Override
   public AppSearchSchema getSchema() throws AppSearchException {
-    AppSearchSchema.Builder globalQuerierVerifier = new AppSearchSchema.Builder(SCHEMA_NAME);
-    ArraySet propertyNameSet = (ArraySet) globalQuerierVerifier.propertyNames;
+    AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
     // Checks cardinality 2 within 1 to 3 and indexingType 0 within 0 to 1. Every long property
     // repeats this pair.
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A closed builder gets fresh copies of its collections before it is changed again
-    if (globalQuerierVerifier.built) {
-      globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-      globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-      globalQuerierVerifier.built = false;
+    if (schemaBuilder.built) {
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+      schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+      schemaBuilder.built = false;
     }
     String schemaVersionName = schemaVersionProperty.name;
     // Each checked name goes into propertyNameSet before its config is kept. add returns false on
@@ -108,144 +108,144 @@ public final class $$__AppSearch__WeatherHourlyDataDocument implements DocumentC
       // Property order is schemaVersion, key, time, timeZone, isDaylightSaving, updateTime,
       // isDayOrNight, currentTemp, highTemp, lowTemp, iconNum, weatherText, narrative,
       // precipitation, humidity, wind. This is the same order toGenericDocument writes them.
-      ((ArrayList) globalQuerierVerifier.properties).add(schemaVersionProperty);
-      globalQuerierVerifier.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+      schemaBuilder.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
       Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
       PropertyConfigParcel timeProperty = new PropertyConfigParcel("time", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-      if (globalQuerierVerifier.built) {
-        globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-        globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-        globalQuerierVerifier.built = false;
+      if (schemaBuilder.built) {
+        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+        schemaBuilder.built = false;
       }
       String timeName = timeProperty.name;
       if (propertyNameSet.add(timeName)) {
-        ((ArrayList) globalQuerierVerifier.properties).add(timeProperty);
-        globalQuerierVerifier.addProperty(new PropertyConfigParcel("timeZone", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(timeProperty);
+        schemaBuilder.addProperty(new PropertyConfigParcel("timeZone", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel isDaylightSavingProperty = new PropertyConfigParcel("isDaylightSaving", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-        if (globalQuerierVerifier.built) {
-          globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-          globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-          globalQuerierVerifier.built = false;
+        if (schemaBuilder.built) {
+          schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+          schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+          schemaBuilder.built = false;
         }
         String isDaylightSavingName = isDaylightSavingProperty.name;
         if (propertyNameSet.add(isDaylightSavingName)) {
-          ((ArrayList) globalQuerierVerifier.properties).add(isDaylightSavingProperty);
+          ((ArrayList) schemaBuilder.properties).add(isDaylightSavingProperty);
           Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
           Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
           PropertyConfigParcel updateTimeProperty = new PropertyConfigParcel("updateTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-          if (globalQuerierVerifier.built) {
-            globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-            globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-            globalQuerierVerifier.built = false;
+          if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
           }
           String updateTimeName = updateTimeProperty.name;
           if (propertyNameSet.add(updateTimeName)) {
-            ((ArrayList) globalQuerierVerifier.properties).add(updateTimeProperty);
+            ((ArrayList) schemaBuilder.properties).add(updateTimeProperty);
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
             PropertyConfigParcel isDayOrNightProperty = new PropertyConfigParcel("isDayOrNight", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-            if (globalQuerierVerifier.built) {
-              globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-              globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-              globalQuerierVerifier.built = false;
+            if (schemaBuilder.built) {
+              schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+              schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+              schemaBuilder.built = false;
             }
             String isDayOrNightName = isDayOrNightProperty.name;
             if (propertyNameSet.add(isDayOrNightName)) {
-              ((ArrayList) globalQuerierVerifier.properties).add(isDayOrNightProperty);
+              ((ArrayList) schemaBuilder.properties).add(isDayOrNightProperty);
               // Double properties check only cardinality and pass no PropertyConfigParcel.IntegerIndexingConfigParcel, unlike the long
               // properties above.
               Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
               PropertyConfigParcel currentTempProperty = new PropertyConfigParcel("currentTemp", 3, 2, null, null, null, null, null, null);
-              if (globalQuerierVerifier.built) {
-                globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-                globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-                globalQuerierVerifier.built = false;
+              if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
               }
               String currentTempName = currentTempProperty.name;
               if (propertyNameSet.add(currentTempName)) {
-                ((ArrayList) globalQuerierVerifier.properties).add(currentTempProperty);
+                ((ArrayList) schemaBuilder.properties).add(currentTempProperty);
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 PropertyConfigParcel highTempProperty = new PropertyConfigParcel("highTemp", 3, 2, null, null, null, null, null, null);
-                if (globalQuerierVerifier.built) {
-                  globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-                  globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-                  globalQuerierVerifier.built = false;
+                if (schemaBuilder.built) {
+                  schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                  schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                  schemaBuilder.built = false;
                 }
                 String highTempName = highTempProperty.name;
                 if (propertyNameSet.add(highTempName)) {
-                  ((ArrayList) globalQuerierVerifier.properties).add(highTempProperty);
+                  ((ArrayList) schemaBuilder.properties).add(highTempProperty);
                   Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                   PropertyConfigParcel lowTempProperty = new PropertyConfigParcel("lowTemp", 3, 2, null, null, null, null, null, null);
-                  if (globalQuerierVerifier.built) {
-                    globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-                    globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-                    globalQuerierVerifier.built = false;
+                  if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                   }
                   String lowTempName = lowTempProperty.name;
                   if (propertyNameSet.add(lowTempName)) {
-                    ((ArrayList) globalQuerierVerifier.properties).add(lowTempProperty);
+                    ((ArrayList) schemaBuilder.properties).add(lowTempProperty);
                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                     PropertyConfigParcel iconNumProperty = new PropertyConfigParcel("iconNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                    if (globalQuerierVerifier.built) {
-                      globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-                      globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-                      globalQuerierVerifier.built = false;
+                    if (schemaBuilder.built) {
+                      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                      schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                      schemaBuilder.built = false;
                     }
                     String iconNumName = iconNumProperty.name;
                     if (propertyNameSet.add(iconNumName)) {
                       // Adds iconNum, weatherText and narrative. The returned name set is what
                       // gets copied into precipitation's PropertyConfigParcel.DocumentIndexingConfigParcel.
-                      ((ArrayList) globalQuerierVerifier.properties).add(iconNumProperty);
-                      globalQuerierVerifier.addProperty(new PropertyConfigParcel("weatherText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                      globalQuerierVerifier.addProperty(new PropertyConfigParcel("narrative", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                      ((ArrayList) schemaBuilder.properties).add(iconNumProperty);
+                      schemaBuilder.addProperty(new PropertyConfigParcel("weatherText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                      schemaBuilder.addProperty(new PropertyConfigParcel("narrative", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                       ArraySet precipitationNameSet = new ArraySet();
                       Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                       // The list is a copy of the set taken at this point, so later changes to the
                       // set do not reach this config.
-                      PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(precipitationNameSet), false);
+                      PropertyConfigParcel.DocumentIndexingConfigParcel precipitationIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(precipitationNameSet), false);
                       // Type 6 with the nested schema name "ContextualInsightData:WeatherIndex".
                       // humidity and wind repeat this shape, each with its own name set.
-                      PropertyConfigParcel precipitationProperty = new PropertyConfigParcel("precipitation",6,2,"ContextualInsightData:WeatherIndex",null,documentPropertyConfig,null,null,null);
-                      if (globalQuerierVerifier.built) {
-                        globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-                        globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-                        globalQuerierVerifier.built = false;
+                      PropertyConfigParcel precipitationProperty = new PropertyConfigParcel("precipitation",6,2,"ContextualInsightData:WeatherIndex",null,precipitationIndexingConfig,null,null,null);
+                      if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                       }
                       String precipitationName = precipitationProperty.name;
                       if (propertyNameSet.add(precipitationName)) {
                         // Adds precipitation and returns the name set used for humidity. The same
                         // step for humidity yields wind's set.
-                        ((ArrayList) globalQuerierVerifier.properties).add(precipitationProperty);
+                        ((ArrayList) schemaBuilder.properties).add(precipitationProperty);
                         ArraySet humidityNameSet = new ArraySet();
                         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-                        PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig2 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(humidityNameSet), false);
-                        PropertyConfigParcel humidityProperty = new PropertyConfigParcel("humidity",6,2,"ContextualInsightData:WeatherIndex",null,documentPropertyConfig2,null,null,null);
-                        if (globalQuerierVerifier.built) {
-                          globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-                          globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-                          globalQuerierVerifier.built = false;
+                        PropertyConfigParcel.DocumentIndexingConfigParcel humidityIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(humidityNameSet), false);
+                        PropertyConfigParcel humidityProperty = new PropertyConfigParcel("humidity",6,2,"ContextualInsightData:WeatherIndex",null,humidityIndexingConfig,null,null,null);
+                        if (schemaBuilder.built) {
+                          schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                          schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                          schemaBuilder.built = false;
                         }
                         String humidityName = humidityProperty.name;
                         if (propertyNameSet.add(humidityName)) {
-                          ((ArrayList) globalQuerierVerifier.properties).add(humidityProperty);
+                          ((ArrayList) schemaBuilder.properties).add(humidityProperty);
                           ArraySet windNameSet = new ArraySet();
                           Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-                          PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig3 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(windNameSet), false);
-                          PropertyConfigParcel windProperty = new PropertyConfigParcel("wind",6,2,"ContextualInsightData:WeatherIndex",null,documentPropertyConfig3,null,null,null);
-                          if (globalQuerierVerifier.built) {
-                            globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-                            globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-                            globalQuerierVerifier.built = false;
+                          PropertyConfigParcel.DocumentIndexingConfigParcel windIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(windNameSet), false);
+                          PropertyConfigParcel windProperty = new PropertyConfigParcel("wind",6,2,"ContextualInsightData:WeatherIndex",null,windIndexingConfig,null,null,null);
+                          if (schemaBuilder.built) {
+                            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                            schemaBuilder.built = false;
                           }
                           String windName = windProperty.name;
                           if (propertyNameSet.add(windName)) {
-                            ((ArrayList) globalQuerierVerifier.properties).add(windProperty);
+                            ((ArrayList) schemaBuilder.properties).add(windProperty);
                             // Reached only when no checked name repeated.
-                            return globalQuerierVerifier.build();
+                            return schemaBuilder.build();
                           } else {
                             Preconditions.checkArgument(false, "Property defined more than once: " + windName);
                           }

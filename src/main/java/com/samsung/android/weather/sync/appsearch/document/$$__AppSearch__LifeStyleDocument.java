@@ -71,30 +71,30 @@ public final class $$__AppSearch__LifeStyleDocument implements DocumentClassFact
 
     @Override
     public final AppSearchSchema getSchema() {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:LifeStyle");
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualWeatherData:LifeStyle");
         // key is added before type, so it comes first in the property list.
-        exchange.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel typeConfig = new PropertyConfigParcel("type", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // An already built schema builder copies its collections before it is changed again
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         // A second "type" makes add return false; the name is reported and no schema is returned.
-        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
         String typeName = typeConfig.name;
         if (propertyNameSet.add(typeName)) {
             // The innermost call runs first, so titleText, descriptionText, stateText and url
             // follow type in that order, and url is added just before build.
-            ((ArrayList) exchange.properties).add(typeConfig);
-            exchange.addProperty(new PropertyConfigParcel("titleText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("descriptionText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("stateText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("url", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            return exchange.build();
+            ((ArrayList) schemaBuilder.properties).add(typeConfig);
+            schemaBuilder.addProperty(new PropertyConfigParcel("titleText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("descriptionText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("stateText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("url", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            return schemaBuilder.build();
         }
         Preconditions.checkArgument(false, "Property defined more than once: " + typeName);
         return null;
@@ -106,8 +106,8 @@ public final class $$__AppSearch__LifeStyleDocument implements DocumentClassFact
     }
 
     @Override
-    public final GenericDocument toGenericDocument(Object obj) {
-        LifeStyleDocument lifeStyleDocument = (LifeStyleDocument) obj;
+    public final GenericDocument toGenericDocument(Object document) {
+        LifeStyleDocument lifeStyleDocument = (LifeStyleDocument) document;
         GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(lifeStyleDocument.getNamespace(), lifeStyleDocument.getId(), "ContextualWeatherData:LifeStyle");
         String key = lifeStyleDocument.getKey();
         // Null strings are omitted, and on reading an omitted property becomes null again.

@@ -30,16 +30,16 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
      */
     @Override
     public final List getDependencyDocumentClasses() {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(ForecastDocument.class);
-        arrayList.add(HourlyDocument.class);
-        arrayList.add(DailyDocument.class);
-        arrayList.add(IndexDocument.class);
-        arrayList.add(AlertDocument.class);
-        arrayList.add(ForecastChangeDocument.class);
-        arrayList.add(InsightContentDocument.class);
-        arrayList.add(LifeStyleDocument.class);
-        return arrayList;
+        ArrayList classes = new ArrayList();
+        classes.add(ForecastDocument.class);
+        classes.add(HourlyDocument.class);
+        classes.add(DailyDocument.class);
+        classes.add(IndexDocument.class);
+        classes.add(AlertDocument.class);
+        classes.add(ForecastChangeDocument.class);
+        classes.add(InsightContentDocument.class);
+        classes.add(LifeStyleDocument.class);
+        return classes;
     }
 
     /**
@@ -48,19 +48,19 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
      * differently, but fromGenericDocument reads both back as an empty list.
      */
     @Override
-    public final GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        WeatherDocument weatherDocument = (WeatherDocument) obj;
+    public final GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        WeatherDocument weatherDocument = (WeatherDocument) document;
         GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(weatherDocument.getNamespace(), weatherDocument.getId(), "ContextualWeatherData:Weather");
         ForecastDocument forecastDocument = weatherDocument.getForecast();
         if (forecastDocument != null) {
             genericDocumentBuilder.setPropertyDocument("forecast", GenericDocument.fromDocumentClass(forecastDocument));
         }
-        List<HourlyDocument> list = weatherDocument.getHourly();
-        if (list != null) {
+        List<HourlyDocument> hourly = weatherDocument.getHourly();
+        if (hourly != null) {
             // The array is sized from size() and then filled from the iterator, so the list must
             // not change while this conversion runs.
-            GenericDocument[] documents = new GenericDocument[list.size()];
-            Iterator it = list.iterator();
+            GenericDocument[] documents = new GenericDocument[hourly.size()];
+            Iterator it = hourly.iterator();
             int i = 0;
             while (it.hasNext()) {
                 documents[i] = GenericDocument.fromDocumentClass((HourlyDocument) it.next());
@@ -68,10 +68,10 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
             }
             genericDocumentBuilder.setPropertyDocument("hourly", documents);
         }
-        List<DailyDocument> list2 = weatherDocument.getDaily();
-        if (list2 != null) {
-            GenericDocument[] documents = new GenericDocument[list2.size()];
-            Iterator it = list2.iterator();
+        List<DailyDocument> daily = weatherDocument.getDaily();
+        if (daily != null) {
+            GenericDocument[] documents = new GenericDocument[daily.size()];
+            Iterator it = daily.iterator();
             int i = 0;
             while (it.hasNext()) {
                 documents[i] = GenericDocument.fromDocumentClass((DailyDocument) it.next());
@@ -79,10 +79,10 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
             }
             genericDocumentBuilder.setPropertyDocument("daily", documents);
         }
-        List<IndexDocument> list3 = weatherDocument.getLifeIndex();
-        if (list3 != null) {
-            GenericDocument[] documents = new GenericDocument[list3.size()];
-            Iterator it = list3.iterator();
+        List<IndexDocument> lifeIndex = weatherDocument.getLifeIndex();
+        if (lifeIndex != null) {
+            GenericDocument[] documents = new GenericDocument[lifeIndex.size()];
+            Iterator it = lifeIndex.iterator();
             int i = 0;
             while (it.hasNext()) {
                 documents[i] = GenericDocument.fromDocumentClass((IndexDocument) it.next());
@@ -90,10 +90,10 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
             }
             genericDocumentBuilder.setPropertyDocument("lifeIndex", documents);
         }
-        List<AlertDocument> list4 = weatherDocument.getAlert();
-        if (list4 != null) {
-            GenericDocument[] documents = new GenericDocument[list4.size()];
-            Iterator it = list4.iterator();
+        List<AlertDocument> alert = weatherDocument.getAlert();
+        if (alert != null) {
+            GenericDocument[] documents = new GenericDocument[alert.size()];
+            Iterator it = alert.iterator();
             int i = 0;
             while (it.hasNext()) {
                 documents[i] = GenericDocument.fromDocumentClass((AlertDocument) it.next());
@@ -105,10 +105,10 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
         if (forecastChangeDocument != null) {
             genericDocumentBuilder.setPropertyDocument("forecastChange", GenericDocument.fromDocumentClass(forecastChangeDocument));
         }
-        List<InsightContentDocument> list5 = weatherDocument.getInsight();
-        if (list5 != null) {
-            GenericDocument[] documents = new GenericDocument[list5.size()];
-            Iterator it = list5.iterator();
+        List<InsightContentDocument> insight = weatherDocument.getInsight();
+        if (insight != null) {
+            GenericDocument[] documents = new GenericDocument[insight.size()];
+            Iterator it = insight.iterator();
             int i = 0;
             while (it.hasNext()) {
                 documents[i] = GenericDocument.fromDocumentClass((InsightContentDocument) it.next());
@@ -116,10 +116,10 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
             }
             genericDocumentBuilder.setPropertyDocument("insight", documents);
         }
-        List<LifeStyleDocument> list6 = weatherDocument.getLifeStyle();
-        if (list6 != null) {
-            GenericDocument[] documents = new GenericDocument[list6.size()];
-            Iterator it = list6.iterator();
+        List<LifeStyleDocument> lifeStyle = weatherDocument.getLifeStyle();
+        if (lifeStyle != null) {
+            GenericDocument[] documents = new GenericDocument[lifeStyle.size()];
+            Iterator it = lifeStyle.iterator();
             int i = 0;
             while (it.hasNext()) {
                 documents[i] = GenericDocument.fromDocumentClass((LifeStyleDocument) it.next());
@@ -146,59 +146,59 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
         // This counter is used only by the lifeStyle loop further down. Nothing advances it before
         // then, so that loop starts at 0.
         int index = 0;
-        List list = Collections.EMPTY_LIST;
+        List hourly = Collections.EMPTY_LIST;
         if (hourlyProperties != null) {
-            list = new ArrayList(hourlyProperties.length);
+            hourly = new ArrayList(hourlyProperties.length);
             for (int i = 0; i < hourlyProperties.length; i++) {
-                list.add(hourlyProperties[i].toDocumentClass(HourlyDocument.class, conversionContext));
+                hourly.add(hourlyProperties[i].toDocumentClass(HourlyDocument.class, conversionContext));
             }
         }
         GenericDocument[] dailyProperties = genericDocument.getPropertyDocumentArray("daily");
-        List list2 = Collections.EMPTY_LIST;
+        List daily = Collections.EMPTY_LIST;
         if (dailyProperties != null) {
-            list2 = new ArrayList(dailyProperties.length);
-            for (int i2 = 0; i2 < dailyProperties.length; i2++) {
-                list2.add(dailyProperties[i2].toDocumentClass(DailyDocument.class, conversionContext));
+            daily = new ArrayList(dailyProperties.length);
+            for (int i = 0; i < dailyProperties.length; i++) {
+                daily.add(dailyProperties[i].toDocumentClass(DailyDocument.class, conversionContext));
             }
         }
         GenericDocument[] lifeIndexProperties = genericDocument.getPropertyDocumentArray("lifeIndex");
-        List list3 = Collections.EMPTY_LIST;
+        List lifeIndex = Collections.EMPTY_LIST;
         if (lifeIndexProperties != null) {
-            list3 = new ArrayList(lifeIndexProperties.length);
-            for (int i3 = 0; i3 < lifeIndexProperties.length; i3++) {
-                list3.add(lifeIndexProperties[i3].toDocumentClass(IndexDocument.class, conversionContext));
+            lifeIndex = new ArrayList(lifeIndexProperties.length);
+            for (int i = 0; i < lifeIndexProperties.length; i++) {
+                lifeIndex.add(lifeIndexProperties[i].toDocumentClass(IndexDocument.class, conversionContext));
             }
         }
         GenericDocument[] alertProperties = genericDocument.getPropertyDocumentArray("alert");
-        List list4 = Collections.EMPTY_LIST;
+        List alert = Collections.EMPTY_LIST;
         if (alertProperties != null) {
-            list4 = new ArrayList(alertProperties.length);
-            for (int i4 = 0; i4 < alertProperties.length; i4++) {
-                list4.add(alertProperties[i4].toDocumentClass(AlertDocument.class, conversionContext));
+            alert = new ArrayList(alertProperties.length);
+            for (int i = 0; i < alertProperties.length; i++) {
+                alert.add(alertProperties[i].toDocumentClass(AlertDocument.class, conversionContext));
             }
         }
         GenericDocument forecastChangeProperty = genericDocument.getPropertyDocument("forecastChange");
         ForecastChangeDocument forecastChangeDocument = forecastChangeProperty != null ? forecastChangeProperty.toDocumentClass(ForecastChangeDocument.class, conversionContext) : null;
         GenericDocument[] insightProperties = genericDocument.getPropertyDocumentArray("insight");
-        List list5 = Collections.EMPTY_LIST;
+        List insight = Collections.EMPTY_LIST;
         if (insightProperties != null) {
-            list5 = new ArrayList(insightProperties.length);
-            for (int i5 = 0; i5 < insightProperties.length; i5++) {
-                list5.add(insightProperties[i5].toDocumentClass(InsightContentDocument.class, conversionContext));
+            insight = new ArrayList(insightProperties.length);
+            for (int i = 0; i < insightProperties.length; i++) {
+                insight.add(insightProperties[i].toDocumentClass(InsightContentDocument.class, conversionContext));
             }
         }
         GenericDocument[] lifeStyleProperties = genericDocument.getPropertyDocumentArray("lifeStyle");
-        List list6 = Collections.EMPTY_LIST;
+        List lifeStyle = Collections.EMPTY_LIST;
         if (lifeStyleProperties != null) {
-            list6 = new ArrayList(lifeStyleProperties.length);
+            lifeStyle = new ArrayList(lifeStyleProperties.length);
             // This loop reuses the counter declared before the hourly loop instead of a fresh one.
             // Any new code that touches index earlier would shift where this loop starts.
             while (index < lifeStyleProperties.length) {
-                list6.add(lifeStyleProperties[index].toDocumentClass(LifeStyleDocument.class, conversionContext));
+                lifeStyle.add(lifeStyleProperties[index].toDocumentClass(LifeStyleDocument.class, conversionContext));
                 index++;
             }
         }
-        return new WeatherDocument(namespace, id, forecastDocument, list, list2, list3, list4, forecastChangeDocument, list5, list6);
+        return new WeatherDocument(namespace, id, forecastDocument, hourly, daily, lifeIndex, alert, forecastChangeDocument, insight, lifeStyle);
     }
 
     @Override
@@ -214,8 +214,8 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
      */
     @Override
     public final AppSearchSchema getSchema() {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:Weather");
-        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualWeatherData:Weather");
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
         // The first property starts from an empty name set. Every later property uses the set
         // returned when the preceding property was added. Reordering the properties therefore
         // changes which set each PropertyConfigParcel.DocumentIndexingConfigParcel receives.
@@ -224,119 +224,119 @@ public final class $$__AppSearch__WeatherDocument implements DocumentClassFactor
         // properties forecast and forecastChange use 2. The list properties use 1, matching where
         // toGenericDocument writes one document or an array.
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-        PropertyConfigParcel propertyConfig = new PropertyConfigParcel("forecast", 6, 2, "ContextualWeatherData:Forecast", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet2), false), null, null, null);
-        // When the exchange is marked closed, its interceptors list and finder set are replaced by
+        PropertyConfigParcel forecastConfig = new PropertyConfigParcel("forecast", 6, 2, "ContextualWeatherData:Forecast", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet2), false), null, null, null);
+        // When the schemaBuilder is marked closed, its interceptors list and finder set are replaced by
         // copies and the flag is cleared before anything is added. Later additions then go into
         // fresh collections rather than ones an earlier build may still hold.
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         // add returns false for a name already present. That case skips to the error exit that
         // pairs with this branch.
-        if (propertyNameSet.add(propertyConfig.name)) {
-            // The property is appended to exchange.properties here. The returned set seeds the
+        if (propertyNameSet.add(forecastConfig.name)) {
+            // The property is appended to schemaBuilder.properties here. The returned set seeds the
             // next property's PropertyConfigParcel.DocumentIndexingConfigParcel.
-            ((ArrayList) exchange.properties).add(propertyConfig);
+            ((ArrayList) schemaBuilder.properties).add(forecastConfig);
             ArraySet propertyNameSet3 = new ArraySet();
             Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
-            PropertyConfigParcel propertyConfig2 = new PropertyConfigParcel("hourly", 6, 1, "ContextualWeatherData:Hourly", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet3), false), null, null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            PropertyConfigParcel hourlyConfig = new PropertyConfigParcel("hourly", 6, 1, "ContextualWeatherData:Hourly", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet3), false), null, null, null);
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
-            if (propertyNameSet.add(propertyConfig2.name)) {
-                ((ArrayList) exchange.properties).add(propertyConfig2);
+            if (propertyNameSet.add(hourlyConfig.name)) {
+                ((ArrayList) schemaBuilder.properties).add(hourlyConfig);
                 ArraySet propertyNameSet4 = new ArraySet();
                 Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
-                PropertyConfigParcel propertyConfig3 = new PropertyConfigParcel("daily", 6, 1, "ContextualWeatherData:Daily", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet4), false), null, null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                PropertyConfigParcel dailyConfig = new PropertyConfigParcel("daily", 6, 1, "ContextualWeatherData:Daily", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet4), false), null, null, null);
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
-                if (propertyNameSet.add(propertyConfig3.name)) {
-                    ((ArrayList) exchange.properties).add(propertyConfig3);
+                if (propertyNameSet.add(dailyConfig.name)) {
+                    ((ArrayList) schemaBuilder.properties).add(dailyConfig);
                     ArraySet propertyNameSet5 = new ArraySet();
                     Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
-                    PropertyConfigParcel propertyConfig4 = new PropertyConfigParcel("lifeIndex", 6, 1, "ContextualWeatherData:Index", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet5), false), null, null, null);
-                    if (exchange.built) {
-                        exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                        exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                        exchange.built = false;
+                    PropertyConfigParcel lifeIndexConfig = new PropertyConfigParcel("lifeIndex", 6, 1, "ContextualWeatherData:Index", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet5), false), null, null, null);
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
-                    if (propertyNameSet.add(propertyConfig4.name)) {
-                        ((ArrayList) exchange.properties).add(propertyConfig4);
+                    if (propertyNameSet.add(lifeIndexConfig.name)) {
+                        ((ArrayList) schemaBuilder.properties).add(lifeIndexConfig);
                         ArraySet propertyNameSet6 = new ArraySet();
                         Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
-                        PropertyConfigParcel propertyConfig5 = new PropertyConfigParcel("alert", 6, 1, "ContextualWeatherData:Alert", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet6), false), null, null, null);
-                        if (exchange.built) {
-                            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                            exchange.built = false;
+                        PropertyConfigParcel alertConfig = new PropertyConfigParcel("alert", 6, 1, "ContextualWeatherData:Alert", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet6), false), null, null, null);
+                        if (schemaBuilder.built) {
+                            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                            schemaBuilder.built = false;
                         }
-                        if (propertyNameSet.add(propertyConfig5.name)) {
-                            ((ArrayList) exchange.properties).add(propertyConfig5);
+                        if (propertyNameSet.add(alertConfig.name)) {
+                            ((ArrayList) schemaBuilder.properties).add(alertConfig);
                             ArraySet propertyNameSet7 = new ArraySet();
                             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-                            PropertyConfigParcel propertyConfig6 = new PropertyConfigParcel("forecastChange", 6, 2, "ContextualWeatherData:ForecastChange", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet7), false), null, null, null);
-                            if (exchange.built) {
-                                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                                exchange.built = false;
+                            PropertyConfigParcel forecastChangeConfig = new PropertyConfigParcel("forecastChange", 6, 2, "ContextualWeatherData:ForecastChange", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet7), false), null, null, null);
+                            if (schemaBuilder.built) {
+                                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                schemaBuilder.built = false;
                             }
-                            if (propertyNameSet.add(propertyConfig6.name)) {
-                                ((ArrayList) exchange.properties).add(propertyConfig6);
+                            if (propertyNameSet.add(forecastChangeConfig.name)) {
+                                ((ArrayList) schemaBuilder.properties).add(forecastChangeConfig);
                                 ArraySet propertyNameSet8 = new ArraySet();
                                 Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
-                                PropertyConfigParcel propertyConfig7 = new PropertyConfigParcel("insight", 6, 1, "ContextualWeatherData:InsightContent", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet8), false), null, null, null);
-                                if (exchange.built) {
-                                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                                    exchange.built = false;
+                                PropertyConfigParcel insightConfig = new PropertyConfigParcel("insight", 6, 1, "ContextualWeatherData:InsightContent", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet8), false), null, null, null);
+                                if (schemaBuilder.built) {
+                                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                    schemaBuilder.built = false;
                                 }
-                                if (propertyNameSet.add(propertyConfig7.name)) {
-                                    ((ArrayList) exchange.properties).add(propertyConfig7);
+                                if (propertyNameSet.add(insightConfig.name)) {
+                                    ((ArrayList) schemaBuilder.properties).add(insightConfig);
                                     ArraySet propertyNameSet9 = new ArraySet();
                                     Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
-                                    PropertyConfigParcel propertyConfig8 = new PropertyConfigParcel("lifeStyle", 6, 1, "ContextualWeatherData:LifeStyle", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet9), false), null, null, null);
-                                    if (exchange.built) {
-                                        exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                                        exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                                        exchange.built = false;
+                                    PropertyConfigParcel lifeStyleConfig = new PropertyConfigParcel("lifeStyle", 6, 1, "ContextualWeatherData:LifeStyle", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet9), false), null, null, null);
+                                    if (schemaBuilder.built) {
+                                        schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                        schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                        schemaBuilder.built = false;
                                     }
-                                    if (propertyNameSet.add(propertyConfig8.name)) {
-                                        ((ArrayList) exchange.properties).add(propertyConfig8);
+                                    if (propertyNameSet.add(lifeStyleConfig.name)) {
+                                        ((ArrayList) schemaBuilder.properties).add(lifeStyleConfig);
                                         // build is reached only when all eight property names were
                                         // unique.
-                                        return exchange.build();
+                                        return schemaBuilder.build();
                                     }
                                     // If reportError returns normally, the caller receives null
                                     // instead of a schema and has to handle that.
-                                    Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig8.name);
+                                    Preconditions.checkArgument(false, "Property defined more than once: " + lifeStyleConfig.name);
                                     return null;
                                 }
-                                Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig7.name);
+                                Preconditions.checkArgument(false, "Property defined more than once: " + insightConfig.name);
                                 return null;
                             }
-                            Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig6.name);
+                            Preconditions.checkArgument(false, "Property defined more than once: " + forecastChangeConfig.name);
                             return null;
                         }
-                        Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig5.name);
+                        Preconditions.checkArgument(false, "Property defined more than once: " + alertConfig.name);
                         return null;
                     }
-                    Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig4.name);
+                    Preconditions.checkArgument(false, "Property defined more than once: " + lifeIndexConfig.name);
                     return null;
                 }
-                Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig3.name);
+                Preconditions.checkArgument(false, "Property defined more than once: " + dailyConfig.name);
                 return null;
             }
-            Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig2.name);
+            Preconditions.checkArgument(false, "Property defined more than once: " + hourlyConfig.name);
             return null;
         }
-        Preconditions.checkArgument(false, "Property defined more than once: " + propertyConfig.name);
+        Preconditions.checkArgument(false, "Property defined more than once: " + forecastConfig.name);
         return null;
     }
 }

@@ -32,11 +32,11 @@ public final class $$__AppSearch__CapturedImminentCouponDataDocument implements 
             "ContextualInsightData:CapturedImminentCoupon";
 
     /**
-     * Throws ClassCastException when obj is not a CapturedImminentCouponDataDocument.
+     * Throws ClassCastException when document is not a CapturedImminentCouponDataDocument.
      */
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        return toGenericDocument((CapturedImminentCouponDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        return toGenericDocument((CapturedImminentCouponDataDocument) document);
     }
 
     public GenericDocument toGenericDocument(CapturedImminentCouponDataDocument document) throws AppSearchException {

@@ -34,8 +34,8 @@ public final class $$__AppSearch__PlannerLastNMonthsSpendingDataDocument impleme
     public static final String SCHEMA_NAME = "ContextualInsightData:PlannerLastNMonthsSpending";
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        return toGenericDocument((PlannerLastNMonthsSpendingDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        return toGenericDocument((PlannerLastNMonthsSpendingDataDocument) document);
     }
 
     @Override
@@ -43,54 +43,54 @@ public final class $$__AppSearch__PlannerLastNMonthsSpendingDataDocument impleme
         GenericDocumentParcel genericDocumentParcel = genericDocument.getDocumentParcel();
         // Only the second of these two values becomes the id. The first is passed as the first
         // constructor argument.
-        java.lang.String str = genericDocumentParcel.getNamespace();
-        java.lang.String str2 = genericDocumentParcel.getId();
-        GenericDocument document = genericDocument.getPropertyDocument("refreshDocumentAction");
+        java.lang.String namespace = genericDocumentParcel.getNamespace();
+        java.lang.String id = genericDocumentParcel.getId();
+        GenericDocument refreshDocumentActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         // An absent refreshDocumentAction stays null rather than failing the conversion.
-        PotentialActionDataDocument potentialActionDataDocument = document != null ? document.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
-        String[] stringArray = genericDocument.getPropertyStringArray("contentCategory");
+        PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDocument != null ? refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+        String[] contentCategoryValues = genericDocument.getPropertyStringArray("contentCategory");
         // Strings are stored as arrays and only the first element is kept. A missing or empty
         // array gives null. The later string reads follow the same rule.
-        String str3 = (stringArray == null || stringArray.length == 0) ? null : stringArray[0];
+        String contentCategory = (contentCategoryValues == null || contentCategoryValues.length == 0) ? null : contentCategoryValues[0];
         // Default when monthlySpendings is absent, so callers get an empty, unmodifiable list,
         // never null. A null list written by toGenericDocument therefore reads back as empty.
-        List emptyList = Collections.EMPTY_LIST;
+        List monthlySpendings = Collections.EMPTY_LIST;
         GenericDocument[] documentArray = genericDocument.getPropertyDocumentArray("monthlySpendings");
         if (documentArray != null) {
             // Keeps stored order, so a stored array of three documents becomes a list of three in
             // the same order.
-            ArrayList arrayList = new ArrayList(documentArray.length);
-            for (GenericDocument genericDocument2 : documentArray) {
-                arrayList.add(genericDocument2.toDocumentClass(SpendingByPeriodDataDocument.class, conversionContext));
+            ArrayList spendings = new ArrayList(documentArray.length);
+            for (GenericDocument spendingDocument : documentArray) {
+                spendings.add(spendingDocument.toDocumentClass(SpendingByPeriodDataDocument.class, conversionContext));
             }
-            emptyList = arrayList;
+            monthlySpendings = spendings;
         }
-        long j = genericDocument.getPropertyLong("status");
-        double d = genericDocument.getPropertyDouble("avgSpendingAmount");
-        long j2 = genericDocument.getPropertyLong("schemaVersion");
-        String[] stringArray2 = genericDocument.getPropertyStringArray("reasonDescription");
-        java.lang.String str4 = (stringArray2 == null || stringArray2.length == 0) ? null : stringArray2[0];
-        String[] stringArray3 = genericDocument.getPropertyStringArray("spendingAmountDescription");
-        java.lang.String str5 = (stringArray3 == null || stringArray3.length == 0) ? null : stringArray3[0];
-        String[] stringArray4 = genericDocument.getPropertyStringArray("insightMessageDescription");
-        java.lang.String str6 = (stringArray4 == null || stringArray4.length == 0) ? null : stringArray4[0];
-        String[] stringArray5 = genericDocument.getPropertyStringArray("insightMessageTitle");
-        java.lang.String str7 = (stringArray5 == null || stringArray5.length == 0) ? null : stringArray5[0];
-        String[] stringArray6 = genericDocument.getPropertyStringArray("avgSpendingAmountDescription");
-        java.lang.String str8 = (stringArray6 == null || stringArray6.length == 0) ? null : stringArray6[0];
-        GenericDocument document2 = genericDocument.getPropertyDocument("goToPlannerButtonAction");
+        long status = genericDocument.getPropertyLong("status");
+        double avgSpendingAmount = genericDocument.getPropertyDouble("avgSpendingAmount");
+        long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
+        String[] reasonDescriptionValues = genericDocument.getPropertyStringArray("reasonDescription");
+        java.lang.String reasonDescription = (reasonDescriptionValues == null || reasonDescriptionValues.length == 0) ? null : reasonDescriptionValues[0];
+        String[] spendingAmountDescriptionValues = genericDocument.getPropertyStringArray("spendingAmountDescription");
+        java.lang.String spendingAmountDescription = (spendingAmountDescriptionValues == null || spendingAmountDescriptionValues.length == 0) ? null : spendingAmountDescriptionValues[0];
+        String[] insightMessageDescriptionValues = genericDocument.getPropertyStringArray("insightMessageDescription");
+        java.lang.String insightMessageDescription = (insightMessageDescriptionValues == null || insightMessageDescriptionValues.length == 0) ? null : insightMessageDescriptionValues[0];
+        String[] insightMessageTitleValues = genericDocument.getPropertyStringArray("insightMessageTitle");
+        java.lang.String insightMessageTitle = (insightMessageTitleValues == null || insightMessageTitleValues.length == 0) ? null : insightMessageTitleValues[0];
+        String[] avgSpendingAmountDescriptionValues = genericDocument.getPropertyStringArray("avgSpendingAmountDescription");
+        java.lang.String avgSpendingAmountDescription = (avgSpendingAmountDescriptionValues == null || avgSpendingAmountDescriptionValues.length == 0) ? null : avgSpendingAmountDescriptionValues[0];
+        GenericDocument goToPlannerButtonActionDocument = genericDocument.getPropertyDocument("goToPlannerButtonAction");
         // Constructor arguments are positional: the first parcel value, reasonDescription,
         // insightMessageTitle, insightMessageDescription, status, spendingAmountDescription,
         // avgSpendingAmount, avgSpendingAmountDescription, monthlySpendings,
         // goToPlannerButtonAction. Swapping two string arguments still compiles but mixes up the
         // texts.
-        PlannerLastNMonthsSpendingDataDocument plannerLastNMonthsSpendingDataDocument = new PlannerLastNMonthsSpendingDataDocument(str, str4, str7, str6, j, str5, d, str8, emptyList, document2 != null ? document2.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null);
+        PlannerLastNMonthsSpendingDataDocument plannerLastNMonthsSpendingDataDocument = new PlannerLastNMonthsSpendingDataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription, status, spendingAmountDescription, avgSpendingAmount, avgSpendingAmountDescription, monthlySpendings, goToPlannerButtonActionDocument != null ? goToPlannerButtonActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null);
         // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor
         // parameters, so they are assigned after construction.
-        plannerLastNMonthsSpendingDataDocument.id = str2;
-        plannerLastNMonthsSpendingDataDocument.schemaVersion = j2;
-        plannerLastNMonthsSpendingDataDocument.refreshDocumentAction = potentialActionDataDocument;
-        plannerLastNMonthsSpendingDataDocument.contentCategory = str3;
+        plannerLastNMonthsSpendingDataDocument.id = id;
+        plannerLastNMonthsSpendingDataDocument.schemaVersion = schemaVersion;
+        plannerLastNMonthsSpendingDataDocument.refreshDocumentAction = refreshDocumentAction;
+        plannerLastNMonthsSpendingDataDocument.contentCategory = contentCategory;
         return plannerLastNMonthsSpendingDataDocument;
     }
 
@@ -104,113 +104,113 @@ public final class $$__AppSearch__PlannerLastNMonthsSpendingDataDocument impleme
 
     @Override
     public AppSearchSchema getSchema() throws AppSearchException {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
-        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
-        exchange.addParentType("ContextualInsightData:AppDomain");
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
         // The cardinality value 2 given to schemaVersion must lie in 1 to 3 before the config is
         // created.
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-        PropertyConfigParcel propertyConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // When the builder is closed, its lists are copied before the next add, so collections
         // captured when it closed stay unchanged. The same step comes before every later property.
-        if (exchange.built) {
-            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
-        String str = propertyConfig.name;
-        if (propertyNameSet.add(str)) {
+        String schemaVersionName = schemaVersionConfig.name;
+        if (propertyNameSet.add(schemaVersionName)) {
             // Appends schemaVersion, then the strings reasonDescription, insightMessageTitle and
             // insightMessageDescription, in that order. The returned path set feeds the document
             // config for refreshDocumentAction.
-            ((ArrayList) exchange.properties).add(propertyConfig);
-            exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            ArraySet pathSet = new ArraySet();
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
+            schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshDocumentActionPaths = new ArraySet();
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-            PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(pathSet), false);
-            PropertyConfigParcel propertyConfig2 = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig, null, null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshDocumentActionPaths), false);
+            PropertyConfigParcel refreshDocumentActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentActionIndexing, null, null, null);
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
-            String str2 = propertyConfig2.name;
-            if (propertyNameSet.add(str2)) {
+            String refreshDocumentActionName = refreshDocumentActionConfig.name;
+            if (propertyNameSet.add(refreshDocumentActionName)) {
                 // Appends refreshDocumentAction, then the contentCategory string.
-                ((ArrayList) exchange.properties).add(propertyConfig2);
-                exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ((ArrayList) schemaBuilder.properties).add(refreshDocumentActionConfig);
+                schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-                PropertyConfigParcel propertyConfig3 = new PropertyConfigParcel("status", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                PropertyConfigParcel statusConfig = new PropertyConfigParcel("status", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
-                String str3 = propertyConfig3.name;
-                if (propertyNameSet.add(str3)) {
-                    ((ArrayList) exchange.properties).add(propertyConfig3);
-                    exchange.addProperty(new PropertyConfigParcel("spendingAmountDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                String statusName = statusConfig.name;
+                if (propertyNameSet.add(statusName)) {
+                    ((ArrayList) schemaBuilder.properties).add(statusConfig);
+                    schemaBuilder.addProperty(new PropertyConfigParcel("spendingAmountDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-                    PropertyConfigParcel propertyConfig4 = new PropertyConfigParcel("avgSpendingAmount", 3, 2, null, null, null, null, null, null);
-                    if (exchange.built) {
-                        exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                        exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                        exchange.built = false;
+                    PropertyConfigParcel avgSpendingAmountConfig = new PropertyConfigParcel("avgSpendingAmount", 3, 2, null, null, null, null, null, null);
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
-                    String str4 = propertyConfig4.name;
-                    if (propertyNameSet.add(str4)) {
-                        ((ArrayList) exchange.properties).add(propertyConfig4);
-                        exchange.addProperty(new PropertyConfigParcel("avgSpendingAmountDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                        ArraySet pathSet2 = new ArraySet();
+                    String avgSpendingAmountName = avgSpendingAmountConfig.name;
+                    if (propertyNameSet.add(avgSpendingAmountName)) {
+                        ((ArrayList) schemaBuilder.properties).add(avgSpendingAmountConfig);
+                        schemaBuilder.addProperty(new PropertyConfigParcel("avgSpendingAmountDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        ArraySet monthlySpendingsPaths = new ArraySet();
                         // Checks 1 instead of the 2 used elsewhere, matching the 1 passed for
                         // monthlySpendings. That is the only property written and read as an array
                         // of documents.
                         Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
-                        PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig2 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(pathSet2), false);
-                        PropertyConfigParcel propertyConfig5 = new PropertyConfigParcel("monthlySpendings", 6, 1, "ContextualInsightData:SpendingByPeriod", null, documentPropertyConfig2, null, null, null);
-                        if (exchange.built) {
-                            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                            exchange.built = false;
+                        PropertyConfigParcel.DocumentIndexingConfigParcel monthlySpendingsIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(monthlySpendingsPaths), false);
+                        PropertyConfigParcel monthlySpendingsConfig = new PropertyConfigParcel("monthlySpendings", 6, 1, "ContextualInsightData:SpendingByPeriod", null, monthlySpendingsIndexing, null, null, null);
+                        if (schemaBuilder.built) {
+                            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                            schemaBuilder.built = false;
                         }
-                        String str5 = propertyConfig5.name;
-                        if (propertyNameSet.add(str5)) {
-                            ((ArrayList) exchange.properties).add(propertyConfig5);
-                            ArraySet pathSet3 = new ArraySet();
+                        String monthlySpendingsName = monthlySpendingsConfig.name;
+                        if (propertyNameSet.add(monthlySpendingsName)) {
+                            ((ArrayList) schemaBuilder.properties).add(monthlySpendingsConfig);
+                            ArraySet goToPlannerButtonActionPaths = new ArraySet();
                             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-                            PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig3 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(pathSet3), false);
-                            PropertyConfigParcel propertyConfig6 = new PropertyConfigParcel("goToPlannerButtonAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig3, null, null, null);
-                            if (exchange.built) {
-                                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                exchange.built = false;
+                            PropertyConfigParcel.DocumentIndexingConfigParcel goToPlannerButtonActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(goToPlannerButtonActionPaths), false);
+                            PropertyConfigParcel goToPlannerButtonActionConfig = new PropertyConfigParcel("goToPlannerButtonAction", 6, 2, "ContextualInsightData:PotentialAction", null, goToPlannerButtonActionIndexing, null, null, null);
+                            if (schemaBuilder.built) {
+                                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                schemaBuilder.built = false;
                             }
-                            String str6 = propertyConfig6.name;
-                            if (propertyNameSet.add(str6)) {
-                                ((ArrayList) exchange.properties).add(propertyConfig6);
+                            String goToPlannerButtonActionName = goToPlannerButtonActionConfig.name;
+                            if (propertyNameSet.add(goToPlannerButtonActionName)) {
+                                ((ArrayList) schemaBuilder.properties).add(goToPlannerButtonActionConfig);
                                 // Reached only when all six checked names were new.
-                                return exchange.build();
+                                return schemaBuilder.build();
                             }
-                            Preconditions.checkArgument(false, "Property defined more than once: " + str6);
+                            Preconditions.checkArgument(false, "Property defined more than once: " + goToPlannerButtonActionName);
                             return null;
                         }
-                        Preconditions.checkArgument(false, "Property defined more than once: " + str5);
+                        Preconditions.checkArgument(false, "Property defined more than once: " + monthlySpendingsName);
                         return null;
                     }
-                    Preconditions.checkArgument(false, "Property defined more than once: " + str4);
+                    Preconditions.checkArgument(false, "Property defined more than once: " + avgSpendingAmountName);
                     return null;
                 }
-                Preconditions.checkArgument(false, "Property defined more than once: " + str3);
+                Preconditions.checkArgument(false, "Property defined more than once: " + statusName);
                 return null;
             }
-            Preconditions.checkArgument(false, "Property defined more than once: " + str2);
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
         }
-        Preconditions.checkArgument(false, "Property defined more than once: " + str);
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -221,30 +221,30 @@ public final class $$__AppSearch__PlannerLastNMonthsSpendingDataDocument impleme
 
     public GenericDocument toGenericDocument(PlannerLastNMonthsSpendingDataDocument plannerLastNMonthsSpendingDataDocument) throws AppSearchException {
         GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(plannerLastNMonthsSpendingDataDocument.namespace, plannerLastNMonthsSpendingDataDocument.id, SCHEMA_NAME);
-        long j = plannerLastNMonthsSpendingDataDocument.schemaVersion;
+        long schemaVersion = plannerLastNMonthsSpendingDataDocument.schemaVersion;
         // schemaVersion is always written, even when it is zero.
-        long[] jArr = new long[1];
-        jArr[0] = j;
-        genericDocumentBuilder.setPropertyLong("schemaVersion", jArr);
-        java.lang.String str = plannerLastNMonthsSpendingDataDocument.reasonDescription;
-        if (str != null) {
-            genericDocumentBuilder.setPropertyString("reasonDescription", new String[]{str});
+        long[] schemaVersionValues = new long[1];
+        schemaVersionValues[0] = schemaVersion;
+        genericDocumentBuilder.setPropertyLong("schemaVersion", schemaVersionValues);
+        java.lang.String reasonDescription = plannerLastNMonthsSpendingDataDocument.reasonDescription;
+        if (reasonDescription != null) {
+            genericDocumentBuilder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
-        java.lang.String str2 = plannerLastNMonthsSpendingDataDocument.insightMessageTitle;
-        if (str2 != null) {
-            genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[]{str2});
+        java.lang.String insightMessageTitle = plannerLastNMonthsSpendingDataDocument.insightMessageTitle;
+        if (insightMessageTitle != null) {
+            genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
-        java.lang.String str3 = plannerLastNMonthsSpendingDataDocument.insightMessageDescription;
-        if (str3 != null) {
-            genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{str3});
+        java.lang.String insightMessageDescription = plannerLastNMonthsSpendingDataDocument.insightMessageDescription;
+        if (insightMessageDescription != null) {
+            genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
-        PotentialActionDataDocument potentialActionDataDocument = plannerLastNMonthsSpendingDataDocument.refreshDocumentAction;
-        if (potentialActionDataDocument != null) {
-            genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(potentialActionDataDocument));
+        PotentialActionDataDocument refreshDocumentAction = plannerLastNMonthsSpendingDataDocument.refreshDocumentAction;
+        if (refreshDocumentAction != null) {
+            genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
-        java.lang.String str4 = plannerLastNMonthsSpendingDataDocument.contentCategory;
-        if (str4 != null) {
-            genericDocumentBuilder.setPropertyString("contentCategory", new String[]{str4});
+        java.lang.String contentCategory = plannerLastNMonthsSpendingDataDocument.contentCategory;
+        if (contentCategory != null) {
+            genericDocumentBuilder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         // status and avgSpendingAmount are primitives and are always written. Nullable properties
         // are set only when non-null, so an unset one is simply absent from the document.
@@ -262,14 +262,14 @@ public final class $$__AppSearch__PlannerLastNMonthsSpendingDataDocument impleme
         // A null list leaves the property out, and fromGenericDocument then returns an empty list,
         // not null.
         if (monthlySpendings != null) {
-            GenericDocument[] genericDocument2Arr = new GenericDocument[monthlySpendings.size()];
+            GenericDocument[] monthlySpendingDocuments = new GenericDocument[monthlySpendings.size()];
             Iterator<SpendingByPeriodDataDocument> it = monthlySpendings.iterator();
             int i = 0;
             while (it.hasNext()) {
-                genericDocument2Arr[i] = GenericDocument.fromDocumentClass(it.next());
+                monthlySpendingDocuments[i] = GenericDocument.fromDocumentClass(it.next());
                 i++;
             }
-            genericDocumentBuilder.setPropertyDocument("monthlySpendings", genericDocument2Arr);
+            genericDocumentBuilder.setPropertyDocument("monthlySpendings", monthlySpendingDocuments);
         }
         PotentialActionDataDocument goToPlannerButtonAction = plannerLastNMonthsSpendingDataDocument.getGoToPlannerButtonAction();
         if (goToPlannerButtonAction != null) {
