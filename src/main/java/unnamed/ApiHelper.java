@@ -29,12 +29,12 @@ public abstract class ApiHelper {
         builder.setNumericSearchEnabled(true);
     }
 
-    public static void setRankingStrategy(SearchSpec.Builder builder, String str) {
-        builder.setRankingStrategy(str);
+    public static void setRankingStrategy(SearchSpec.Builder builder, String rankingStrategy) {
+        builder.setRankingStrategy(rankingStrategy);
     }
 
-    public static void setPropertyWeights(SearchSpec.Builder builder, String str, Map map) {
-        builder.setPropertyWeights(str, map);
+    public static void setPropertyWeights(SearchSpec.Builder builder, String schemaType, Map propertyWeights) {
+        builder.setPropertyWeights(schemaType, propertyWeights);
     }
 
     public static void enableVerbatimSearch(SearchSpec.Builder builder) {

@@ -21,16 +21,16 @@ public interface CommutePreferences {
     String getName();
     String getOriginName();
     String getWorkAddress();
-    void setAlarmEnabled(boolean z);
+    void setAlarmEnabled(boolean enabled);
     void setCommuteInfo(CommuteInfo commuteInfo);
-    void setDarkMode(boolean z);
-    void setRouteId(String str);
-    void setRouteIndex(int i);
-    void setRouteSaved(boolean z);
-    void setTrafficEnabled(boolean z);
-    void setUnit(int i);
-    void setVibrateEnabled(boolean z);
-    void setWeekendEnabled(boolean z);
+    void setDarkMode(boolean darkMode);
+    void setRouteId(String routeId);
+    void setRouteIndex(int routeIndex);
+    void setRouteSaved(boolean routeSaved);
+    void setTrafficEnabled(boolean enabled);
+    void setUnit(int unit);
+    void setVibrateEnabled(boolean enabled);
+    void setWeekendEnabled(boolean enabled);
     /**
      * Boxed getters may return null. Unboxing null into an int throws NullPointerException, so
      * check first.
@@ -39,11 +39,11 @@ public interface CommutePreferences {
     Integer getRetryCount();
     Integer getTimeoutSeconds();
     Integer getWorkStartTime();
-    void setStartHour(int i);
-    void setNotificationEnabled(boolean z);
+    void setStartHour(int startHour);
+    void setNotificationEnabled(boolean enabled);
     void setLayoutStyle(int layoutStyle);
     void setDestinationName(String destinationName);
-    void setCommuteMode(String str);
+    void setCommuteMode(String commuteMode);
     void setEndHour(int endHour);
     void setHomeAddress(String homeAddress);
     void setOriginName(String originName);

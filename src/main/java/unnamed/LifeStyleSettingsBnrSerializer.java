@@ -19,27 +19,27 @@ public final class LifeStyleSettingsBnrSerializer implements JsonEncoder {
     public static final LifeStyleSettingsBnrSerializer INSTANCE = new LifeStyleSettingsBnrSerializer();
 
     @Override
-    public final void toJson3(Object obj, JSONObject jSONObject) throws JSONException {
-        // obj must be a List of LifeStyleSettings; an empty list still writes an empty array.
-        List<LifeStyleSettings> settings = (List) obj;
+    public final void toJson3(Object value, JSONObject json) throws JSONException {
+        // value must be a List of LifeStyleSettings; an empty list still writes an empty array.
+        List<LifeStyleSettings> settings = (List) value;
         JSONArray jSONArray = new JSONArray();
         for (LifeStyleSettings setting : settings) {
             BnrLifeStyleEntity entity = new BnrLifeStyleEntity(setting.getType(), setting.getAllowed());
-            String str = "weather bnr, Backup LifeStyleSettings: " + entity;
+            String message = "weather bnr, Backup LifeStyleSettings: " + entity;
             // With no logger set, logging is skipped and the backup still proceeds.
-            SLog.INSTANCE.d("", str);
+            SLog.INSTANCE.d("", message);
             jSONArray.put(new JSONObject(BnrLifeStyleEntity.Companion.getMoshiAdapter().toJson(entity)));
         }
-        jSONObject.put("LifeStyleSetting", jSONArray);
+        json.put("LifeStyleSetting", jSONArray);
     }
 
     @Override
-    public final void toJsonQuietly(Object obj, JSONObject jSONObject) {
+    public final void toJsonQuietly(Object value, JSONObject json) {
         try {
-            List<LifeStyleSettings> downloadedItems = (List) obj;
+            List<LifeStyleSettings> downloadedItems = (List) value;
             // A missing key throws JSONException, which escapes unchecked through
             // rethrowUnchecked.
-            JSONArray jSONArray = jSONObject.getJSONArray("LifeStyleSetting");
+            JSONArray jSONArray = json.getJSONArray("LifeStyleSetting");
             BnrLifeStyleEntity[] entities = BnrLifeStyleEntity.Companion.getMoshiArrayAdapter()
                     .fromJson(jSONArray.toString());
             // A null adapter result leaves the caller's list unchanged.
@@ -49,8 +49,8 @@ public final class LifeStyleSettingsBnrSerializer implements JsonEncoder {
                     arrayList.add(new LifeStyleSettings(it.getType(), it.getAllowed()));
                 }
                 for (LifeStyleSettings setting : arrayList) {
-                    String str = "weather bnr, Restore LifeStyleSettings: " + setting;
-                    SLog.INSTANCE.d("", str);
+                    String message = "weather bnr, Restore LifeStyleSettings: " + setting;
+                    SLog.INSTANCE.d("", message);
                     downloadedItems.add(setting);
                 }
             }

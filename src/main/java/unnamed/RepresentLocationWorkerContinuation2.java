@@ -15,8 +15,8 @@ public final class RepresentLocationWorkerContinuation2 extends ContinuationImpl
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit set flags a resumed call; fetchAndSave is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.worker.fetchAndSave(this);

@@ -8,8 +8,8 @@ public final class SuspendLambdaContinuation2 extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label tells updateWidget to resume from the saved state instead
         // of starting a new call.
         this.label |= Integer.MIN_VALUE;

@@ -3,8 +3,8 @@ package unnamed;
 public final class VerticalBias {
     public final float bias;
 
-    public VerticalBias(float f) {
-        this.bias = f;
+    public VerticalBias(float bias) {
+        this.bias = bias;
     }
 
     /**

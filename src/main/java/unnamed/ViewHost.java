@@ -8,7 +8,7 @@ import android.view.View;
  * Plain View that only forwards the three-argument platform constructor.
  */
 public final class ViewHost extends View {
-    public ViewHost(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ViewHost(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

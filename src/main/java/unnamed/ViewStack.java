@@ -16,9 +16,9 @@ public final class ViewStack extends Stack {
             Objects.requireNonNull((View) peek());
             ((View) peek()).setVisibility(View.INVISIBLE);
         }
-        View view2 = (View) super.push(view);
-        Objects.requireNonNull(view2);
-        return view2;
+        View pushed = (View) super.push(view);
+        Objects.requireNonNull(pushed);
+        return pushed;
     }
 
     // Non-null objects that are not views are never contained; null is passed through.
@@ -51,8 +51,8 @@ public final class ViewStack extends Stack {
     /**
      * A non-View argument fails with ClassCastException.
      */
-    public final Object push(Object obj) {
-        return pushView((View) obj);
+    public final Object push(Object item) {
+        return pushView((View) item);
     }
 
     /**

@@ -7,21 +7,21 @@ import androidx.core.widget.NestedScrollView;
 
 public abstract class ViewSupportHelper {
     /**
-     * obj must be an AccessibilityNodeInfo.CollectionInfo, or this throws ClassCastException.
+     * collectionInfo must be an AccessibilityNodeInfo.CollectionInfo, or this throws ClassCastException.
      */
-    public static int getCollectionItemCount(Object obj) {
-        return ((AccessibilityNodeInfo.CollectionInfo) obj).getItemCount();
+    public static int getCollectionItemCount(Object collectionInfo) {
+        return ((AccessibilityNodeInfo.CollectionInfo) collectionInfo).getItemCount();
     }
 
-    public static void setScrollContentVelocity(NestedScrollView nestedScrollView, float f) {
+    public static void setScrollContentVelocity(NestedScrollView nestedScrollView, float velocity) {
         // LinkageError is swallowed, so where this method is absent the call does nothing.
         try {
-            nestedScrollView.setFrameContentVelocity(f);
+            nestedScrollView.setFrameContentVelocity(velocity);
         } catch (LinkageError unused) {
         }
     }
 
-    public static void setStylusHandwritingEnabled(EditorInfo editorInfo, boolean z) {
-        editorInfo.setStylusHandwritingEnabled(z);
+    public static void setStylusHandwritingEnabled(EditorInfo editorInfo, boolean enabled) {
+        editorInfo.setStylusHandwritingEnabled(enabled);
     }
 }

@@ -36,10 +36,10 @@ public abstract class WeatherCodeMap3 {
      * Codes listed here take precedence. Any other code, such as 7, falls back to
      * WeatherCodeTable2.
      */
-    public static WeatherCode fromCode(int i) {
-        WeatherCode code = (WeatherCode) WEATHER_CODE_MAP.get(i);
+    public static WeatherCode fromCode(int numericCode) {
+        WeatherCode code = (WeatherCode) WEATHER_CODE_MAP.get(numericCode);
         if (code == null) {
-            return WeatherCodeTable2.fromCode(i);
+            return WeatherCodeTable2.fromCode(numericCode);
         }
         return code;
     }

@@ -18,13 +18,13 @@ public abstract class WeatherUtils5 {
     }
 
     /**
-     * Looks only at the current observation's condition. Returns null if no index of type i
-     * exists, or if its level differs from i2.
+     * Looks only at the current observation's condition. Returns null if no index of type type
+     * exists, or if its level differs from level.
      */
-    public static final Index findIndex(Weather weather, int i, int i2) {
+    public static final Index findIndex(Weather weather, int type, int level) {
         weather.getClass();
-        Index indexByType = ConditionKt.getIndex(weather.getCurrentObservation().getCondition(), i);
-        if (indexByType == null || i2 != indexByType.getLevel()) {
+        Index indexByType = ConditionKt.getIndex(weather.getCurrentObservation().getCondition(), type);
+        if (indexByType == null || level != indexByType.getLevel()) {
             return null;
         }
         return indexByType;

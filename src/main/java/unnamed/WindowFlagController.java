@@ -12,7 +12,7 @@ import android.view.WindowManager;
  * nothing.
  */
 public interface WindowFlagController {
-    void applyLayoutFlags(WindowManager.LayoutParams layoutParams, int i);
+    void applyLayoutFlags(WindowManager.LayoutParams layoutParams, int flags);
 
     boolean isFlagsApplied();
 

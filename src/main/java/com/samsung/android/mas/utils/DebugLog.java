@@ -7,11 +7,11 @@ public final class DebugLog {
      * Splits the message into chunks of at most 4000 characters so no single log call is too long;
      * a 9000-character message logs as 4000, 4000 and 1000. Nothing is logged for null.
      */
-    public static void logLong(String str, String msg) {
+    public static void logLong(String tag, String msg) {
         if (debugEnabled && msg != null) {
             int len = msg.length();
             for (int i = 0; i < len; i = i + 4000) {
-                SdkLog.debug(str, msg.substring(i, Math.min(len, i + 4000)));
+                SdkLog.debug(tag, msg.substring(i, Math.min(len, i + 4000)));
             }
         }
     }
@@ -19,9 +19,9 @@ public final class DebugLog {
     /**
      * Logs only on non-user builds, and at error level.
      */
-    public static void logDebug(String str, String msg) {
+    public static void logDebug(String tag, String msg) {
         if (debugEnabled) {
-            SdkLog.error(str, msg);
+            SdkLog.error(tag, msg);
         }
     }
 }
