@@ -8,10 +8,10 @@ public final class ActionModeState extends UiState {
     public final boolean showSettingsBadge;
     public final boolean isSelectAllChecked;
 
-    public ActionModeState(int i, boolean z, boolean z2) {
-        this.showSettingsBadge = z;
-        this.selectedCount = i;
-        this.isSelectAllChecked = z2;
+    public ActionModeState(int selectedCount, boolean showSettingsBadge, boolean isSelectAllChecked) {
+        this.showSettingsBadge = showSettingsBadge;
+        this.selectedCount = selectedCount;
+        this.isSelectAllChecked = isSelectAllChecked;
     }
 
     @Override

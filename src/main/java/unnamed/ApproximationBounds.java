@@ -9,9 +9,9 @@ public final class ApproximationBounds {
     public final Object lower;
     public final Object upper;
 
-    public ApproximationBounds(Object obj, Object obj2) {
-        this.lower = obj;
-        this.upper = obj2;
+    public ApproximationBounds(Object lower, Object upper) {
+        this.lower = lower;
+        this.upper = upper;
     }
 
     @Override
@@ -34,17 +34,17 @@ public final class ApproximationBounds {
 
     @Override
     public final int hashCode() {
-        Object obj = this.lower;
-        int i = 0;
-        int hashCode = obj == null ? 0 : obj.hashCode();
+        Object lowerBound = this.lower;
+        int upperHash = 0;
+        int hashCode = lowerBound == null ? 0 : lowerBound.hashCode();
         int i2 = hashCode * 31;
-        Object obj2 = this.upper;
-        if (obj2 != null) {
-            i = obj2.hashCode();
+        Object upperBound = this.upper;
+        if (upperBound != null) {
+            upperHash = upperBound.hashCode();
         }
         // 31 times the lower hash plus the upper hash, a null bound counting as 0, e.g. hashes 1
         // and 2 give 33.
-        return i2 + i;
+        return i2 + upperHash;
     }
 
     @Override

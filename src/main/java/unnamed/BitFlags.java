@@ -8,9 +8,9 @@ public abstract class BitFlags {
      * The bits disable rather than enable. Bit 1 set blocks copy and bit 2 set blocks paste. For
      * example, 0 allows both and 3 allows neither.
      */
-    public BitFlags(int i) {
-        boolean copyAllowed = (i & 1) == 0;
-        boolean pasteAllowed = (i & 2) == 0;
+    public BitFlags(int flags) {
+        boolean copyAllowed = (flags & 1) == 0;
+        boolean pasteAllowed = (flags & 2) == 0;
         this.allowCopy = copyAllowed;
         this.allowPaste = pasteAllowed;
     }

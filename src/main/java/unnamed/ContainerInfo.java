@@ -3,8 +3,8 @@ package unnamed;
 public final class ContainerInfo {
     public final int layoutId;
 
-    public ContainerInfo(int i) {
-        this.layoutId = i;
+    public ContainerInfo(int layoutId) {
+        this.layoutId = layoutId;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 public final class DpadFocusKeyListener implements View.OnKeyListener {
     // Moves focus to the row's switch when the end-direction key is pressed on the focused row.
     @Override // android.view.View.OnKeyListener
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Only ACTION_DOWN (0) is handled. Key up and repeat events for multiple keys return
         // false.
         if (keyEvent.getAction() != 0) {
@@ -18,7 +18,7 @@ public final class DpadFocusKeyListener implements View.OnKeyListener {
         }
         // The end-direction key is DPAD_LEFT (21) in right-to-left layouts and DPAD_RIGHT (22)
         // otherwise.
-        if (i != (rtl ? 21 : 22) || !view.isFocused()) {
+        if (keyCode != (rtl ? 21 : 22) || !view.isFocused()) {
             return false;
         }
         View frame = view.findViewById(android.R.id.widget_frame);

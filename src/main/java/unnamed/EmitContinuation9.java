@@ -18,8 +18,8 @@ public final class EmitContinuation9 extends ContinuationImpl {
      * continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

@@ -15,8 +15,8 @@ public final class GoToWebAction implements WebAction {
     /**
      * The event detail defaults to an empty string.
      */
-    public GoToWebAction(Uri uri, String str) {
-        this(uri, str, "");
+    public GoToWebAction(Uri uri, String from) {
+        this(uri, from, "");
     }
 
     public GoToWebAction(Uri uri, String from, String eventDetail) {
@@ -54,8 +54,8 @@ public final class GoToWebAction implements WebAction {
     public final int hashCode() {
         int i = (this.uri == null ? 0 : this.uri.hashCode()) * 31;
         int i2 = (i + (this.from == null ? 0 : this.from.hashCode())) * 31;
-        String str = this.eventDetail;
-        return i2 + (str != null ? str.hashCode() : 0);
+        String detail = this.eventDetail;
+        return i2 + (detail != null ? detail.hashCode() : 0);
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 public final class ImperialUnit extends UnitType {
 	public static final ImperialUnit IMPERIAL = new ImperialUnit(0);
 
-	public ImperialUnit(int i) {
-		super(i);
+	public ImperialUnit(int code) {
+		super(code);
 	}
 
 	/**

@@ -8,10 +8,10 @@ public final class InsightCardSwipedIndexEvent implements InsightEvent {
     public final int swipedIndex;
     public final int itemCount;
 
-    public InsightCardSwipedIndexEvent(String str, int i, int i2) {
-        this.locationKey = str;
-        this.swipedIndex = i;
-        this.itemCount = i2;
+    public InsightCardSwipedIndexEvent(String locationKey, int swipedIndex, int itemCount) {
+        this.locationKey = locationKey;
+        this.swipedIndex = swipedIndex;
+        this.itemCount = itemCount;
     }
 
     @Override

@@ -12,23 +12,23 @@ public final class MappingConsumer implements Consumer {
     public final byte mode;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.mode) {
             case 0:
                 // The mapper runs first, so if it throws, the consumer is never called.
-                Object objApply = this.mapper.apply(obj);
+                Object objApply = this.mapper.apply(value);
                 this.consumer.accept(objApply);
                 break;
             default:
-                Object objApply2 = this.mapper.apply(obj);
+                Object objApply2 = this.mapper.apply(value);
                 this.consumer.accept(objApply2);
                 break;
         }
     }
 
-    public MappingConsumer(Consumer consumer, Function function, byte mode) {
+    public MappingConsumer(Consumer consumer, Function mapper, byte mode) {
         this.mode = mode;
         this.consumer = consumer;
-        this.mapper = function;
+        this.mapper = mapper;
     }
 }

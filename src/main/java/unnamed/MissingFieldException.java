@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import kotlinx.serialization.SerializationException;
 
 public final class MissingFieldException extends SerializationException {
-    public MissingFieldException(ArrayList missingFields, String str, MissingFieldException missingFieldException) {
-        super(str, missingFieldException);
+    public MissingFieldException(ArrayList missingFields, String message, MissingFieldException cause) {
+        super(message, cause);
         this.missingFields = missingFields;
     }
 

@@ -22,7 +22,7 @@ public final class PpbMode extends AirPollutantUnit {
         return "PPB";
     }
 
-    public PpbMode(int i) {
-        super(i);
+    public PpbMode(int kind) {
+        super(kind);
     }
 }
