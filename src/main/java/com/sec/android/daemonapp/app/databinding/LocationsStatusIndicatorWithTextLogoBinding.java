@@ -107,12 +107,12 @@ public final class LocationsStatusIndicatorWithTextLogoBinding {
     }
 
     @NonNull
-    public static LocationsStatusIndicatorWithTextLogoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LocationsStatusIndicatorWithTextLogoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // With attachToRoot false, the returned view is the inflated layout root rather than the
         // parent. Attaching is done by hand below.
         View view = layoutInflater.inflate(R.layout.locations_status_indicator_with_text_logo, viewGroup, false);
-        // A true z with a null viewGroup throws NullPointerException.
-        if (z) {
+        // A true attachToParent with a null viewGroup throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

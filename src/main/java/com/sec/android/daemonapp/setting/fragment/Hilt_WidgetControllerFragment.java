@@ -32,8 +32,8 @@ public abstract class Hilt_WidgetControllerFragment extends Fragment implements 
         this.injected = false;
     }
 
-    public Hilt_WidgetControllerFragment(int i) {
-        super(i);
+    public Hilt_WidgetControllerFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }
@@ -119,8 +119,8 @@ public abstract class Hilt_WidgetControllerFragment extends Fragment implements 
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that also carries this fragment for component lookup.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -36,17 +36,17 @@ public final class ComplicationPreviewLayoutDetailBinding {
      * Several same-typed FrameLayout parameters follow each other. A swapped argument would
      * compile silently, so the order must match the assignments below.
      */
-    private ComplicationPreviewLayoutDetailBinding(FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, TextView textView, FrameLayout frameLayout4, FrameLayout frameLayout5, TextView textView2, FrameLayout frameLayout6, ImageView imageView, RelativeLayout relativeLayout) {
-        this.rootView = frameLayout;
-        this.background = frameLayout2;
-        this.bottomPadding = frameLayout3;
-        this.cityName = textView;
-        this.endPadding = frameLayout4;
-        this.startPadding = frameLayout5;
-        this.tempText = textView2;
-        this.topPadding = frameLayout6;
-        this.weatherIcon = imageView;
-        this.widgetBackground = relativeLayout;
+    private ComplicationPreviewLayoutDetailBinding(FrameLayout rootView, FrameLayout background, FrameLayout bottomPadding, TextView cityName, FrameLayout endPadding, FrameLayout startPadding, TextView tempText, FrameLayout topPadding, ImageView weatherIcon, RelativeLayout widgetBackground) {
+        this.rootView = rootView;
+        this.background = background;
+        this.bottomPadding = bottomPadding;
+        this.cityName = cityName;
+        this.endPadding = endPadding;
+        this.startPadding = startPadding;
+        this.tempText = tempText;
+        this.topPadding = topPadding;
+        this.weatherIcon = weatherIcon;
+        this.widgetBackground = widgetBackground;
     }
 
     public FrameLayout getRootLayout() {
@@ -57,12 +57,12 @@ public final class ComplicationPreviewLayoutDetailBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ComplicationPreviewLayoutDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.complication_preview_layout_detail, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ComplicationPreviewLayoutDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.complication_preview_layout_detail, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ComplicationPreviewLayoutDetailBinding bind(View view) {
@@ -71,32 +71,32 @@ public final class ComplicationPreviewLayoutDetailBinding {
         int id = R.id.bottom_padding;
         // Lookups run in a fixed order. The first missing view ends the chain and is the only one
         // reported, even if later views are also missing.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
-        if (frameLayout != null) {
+        FrameLayout bottomPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
+        if (bottomPadding != null) {
             id = R.id.city_name;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView cityName = (TextView) ViewBindings.findChildViewById(view, id);
+            if (cityName != null) {
                 id = R.id.end_padding;
-                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                if (frameLayout2 != null) {
+                FrameLayout endPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                if (endPadding != null) {
                     id = R.id.start_padding;
-                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                    if (frameLayout3 != null) {
+                    FrameLayout startPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                    if (startPadding != null) {
                         id = R.id.temp_text;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textView2 != null) {
+                        TextView tempText = (TextView) ViewBindings.findChildViewById(view, id);
+                        if (tempText != null) {
                             id = R.id.top_padding;
-                            FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, id);
-                            if (frameLayout4 != null) {
+                            FrameLayout topPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                            if (topPadding != null) {
                                 id = R.id.weather_icon;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                                if (imageView != null) {
+                                ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+                                if (weatherIcon != null) {
                                     id = R.id.widget_background;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                                    if (relativeLayout != null) {
+                                    RelativeLayout widgetBackground = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                    if (widgetBackground != null) {
                                         // The root is passed twice, once as rootView and once as
                                         // background.
-                                        return new ComplicationPreviewLayoutDetailBinding(rootLayout, rootLayout, frameLayout, textView, frameLayout2, frameLayout3, textView2, frameLayout4, imageView, relativeLayout);
+                                        return new ComplicationPreviewLayoutDetailBinding(rootLayout, rootLayout, bottomPadding, cityName, endPadding, startPadding, tempText, topPadding, weatherIcon, widgetBackground);
                                     }
                                 }
                             }

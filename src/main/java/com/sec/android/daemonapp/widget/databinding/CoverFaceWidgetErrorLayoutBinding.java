@@ -29,35 +29,35 @@ public final class CoverFaceWidgetErrorLayoutBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static CoverFaceWidgetErrorLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The view is inflated detached and added to viewGroup only when z is true, so viewGroup
-        // may be null only when z is false.
-        View inflate = layoutInflater.inflate(R.layout.cover_face_widget_error_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CoverFaceWidgetErrorLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The view is inflated detached and added to viewGroup only when attachToParent is true, so viewGroup
+        // may be null only when attachToParent is false.
+        View root = layoutInflater.inflate(R.layout.cover_face_widget_error_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static CoverFaceWidgetErrorLayoutBinding bind(View view) {
         // cover_widget_description is the only required child. If it is absent, the exception
         // names it.
-        int i = R.id.cover_widget_description;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
-            RelativeLayout relativeLayout = (RelativeLayout) view;
-            return new CoverFaceWidgetErrorLayoutBinding(relativeLayout, textView, relativeLayout);
+        int id = R.id.cover_widget_description;
+        TextView coverWidgetDescription = (TextView) ViewBindings.findChildViewById(view, id);
+        if (coverWidgetDescription != null) {
+            RelativeLayout rootLayout = (RelativeLayout) view;
+            return new CoverFaceWidgetErrorLayoutBinding(rootLayout, coverWidgetDescription, rootLayout);
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         StringBuilder sb = new StringBuilder();
         sb.append("Missing required view with ID: ");
         sb.append(resourceName);
         throw new NullPointerException(sb.toString());
     }
 
-    private CoverFaceWidgetErrorLayoutBinding(RelativeLayout relativeLayout, TextView textView, RelativeLayout relativeLayout2) {
-        this.rootView = relativeLayout;
-        this.coverWidgetDescription = textView;
-        this.widgetMainLayout = relativeLayout2;
+    private CoverFaceWidgetErrorLayoutBinding(RelativeLayout rootView, TextView coverWidgetDescription, RelativeLayout widgetMainLayout) {
+        this.rootView = rootView;
+        this.coverWidgetDescription = coverWidgetDescription;
+        this.widgetMainLayout = widgetMainLayout;
     }
 }

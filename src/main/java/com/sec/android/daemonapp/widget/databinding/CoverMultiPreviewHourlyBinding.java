@@ -62,20 +62,20 @@ public final class CoverMultiPreviewHourlyBinding {
     }
 
     /**
-     * viewGroup supplies the layout parameters for the inflated root, and z decides whether the
-     * root is also added to it. When z is true, viewGroup must not be null, because addView is
+     * viewGroup supplies the layout parameters for the inflated root, and attachToParent decides whether the
+     * root is also added to it. When attachToParent is true, viewGroup must not be null, because addView is
      * called on it directly.
      */
-    public static CoverMultiPreviewHourlyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static CoverMultiPreviewHourlyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // With attachToRoot false, inflate returns the new layout root rather than the parent, and
         // bind needs that root to look up children.
-        View inflate = layoutInflater.inflate(R.layout.cover_multi_preview_hourly, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.cover_multi_preview_hourly, viewGroup, false);
         // Attaching happens after inflation, so the same root object is both added to the parent
         // and handed to bind.
-        if (z) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

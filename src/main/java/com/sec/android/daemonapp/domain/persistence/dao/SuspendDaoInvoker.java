@@ -16,13 +16,13 @@ public final class SuspendDaoInvoker implements Function1 {
     public final List entities;
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        // obj is the Continuation passed on to the default method. kind is fixed at construction
+    public final Object invoke(Object continuation) {
+        // continuation is the Continuation passed on to the default method. kind is fixed at construction
         // and never changes.
         if (this.kind == 0) {
-            return SamsungNewsDao_Impl.callDefaultUpdate(this.dao, this.entities, (Continuation) obj);
+            return SamsungNewsDao_Impl.callDefaultUpdate(this.dao, this.entities, (Continuation) continuation);
         }
-        return SamsungNewsDao_Impl.callDefaultUpdateImageBitmap(this.dao, this.entities, (Continuation) obj);
+        return SamsungNewsDao_Impl.callDefaultUpdateImageBitmap(this.dao, this.entities, (Continuation) continuation);
     }
 
     /**
