@@ -35,8 +35,8 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
     }
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        return toGenericDocument((CallTranscriptSuggestionDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        return toGenericDocument((CallTranscriptSuggestionDataDocument) document);
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
         // Namespace and id come from the parcel itself, not from document properties.
         GenericDocumentParcel docPrarcel = genericDoc.getDocumentParcel();
         String namespace = docPrarcel.getNamespace();
-        String str = docPrarcel.getId();
-        long anInt = genericDoc.getPropertyLong("schemaVersion");
+        String id = docPrarcel.getId();
+        long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
         // Each string property is stored as an array. A missing or empty array gives null, and
         // only the first element is used.
         String[] reasonDescriptionOrNull = genericDoc.getPropertyStringArray("reasonDescription");
@@ -110,8 +110,8 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
                         callCreationTime,
                         summaryTitle,
                         suggestionItems);
-        callTranscriptSuggestionDataDocument.id = str;
-        callTranscriptSuggestionDataDocument.schemaVersion = anInt;
+        callTranscriptSuggestionDataDocument.id = id;
+        callTranscriptSuggestionDataDocument.schemaVersion = schemaVersion;
         callTranscriptSuggestionDataDocument.refreshDocumentAction = refreshDocumentAction;
         callTranscriptSuggestionDataDocument.contentCategory = contentCategory;
         return callTranscriptSuggestionDataDocument;
@@ -134,21 +134,21 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
      */
     @Override
     public AppSearchSchema getSchema() throws AppSearchException {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
-        ArraySet schemaPropertySet = (ArraySet) exchange.propertyNames;
-        exchange.addParentType("ContextualInsightData:AppDomain");
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet schemaPropertySet = (ArraySet) schemaBuilder.propertyNames;
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         // Every property name is added to schemaPropertySet before its config is appended. A
         // repeated name reports an error, and getSchema then returns null.
         PropertyConfigParcel propSchemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-        // If the exchange is closed, its property list and finder set are replaced by copies and
+        // If the schemaBuilder is closed, its property list and finder set are replaced by copies and
         // it is reopened before more properties are added. The earlier collections are not
         // modified.
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         String name = propSchemaVersion.name;
         if (!schemaPropertySet.add(name)) {
@@ -160,20 +160,20 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
         // insightMessageDescription, innermost call first. The returned name set becomes
         // refreshDocumentAction's indexing config, so reordering the nesting changes the property
         // order in the schema.
-        ((ArrayList) exchange.properties).add(propSchemaVersion);
-        exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(propSchemaVersion);
+        schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         ArraySet refreshDocumentActionNestedNames = new ArraySet();
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionIndexingConfig =
                 new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(refreshDocumentActionNestedNames), false);
         PropertyConfigParcel propRefreshDocumentAction = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, refreshDocumentActionIndexingConfig, null, null, null);
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         name = propRefreshDocumentAction.name;
         if (!schemaPropertySet.add(name)) {
@@ -183,18 +183,18 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
         }
         // Appends refreshDocumentAction, declares contentCategory, and returns the name set for
         // callAppIcon.
-        ((ArrayList) exchange.properties).add(propRefreshDocumentAction);
-        exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(propRefreshDocumentAction);
+        schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         ArraySet callAppIconNestedNames = new ArraySet();
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         PropertyConfigParcel.DocumentIndexingConfigParcel callAppIconIndexingConfig =
                 new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(callAppIconNestedNames), false);
         PropertyConfigParcel propCallAppIcon = new PropertyConfigParcel("callAppIcon", 6, 2,
                 "ContextualInsightData:ImageResource", null, callAppIconIndexingConfig, null, null, null);
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         name = propCallAppIcon.name;
         if (!schemaPropertySet.add(name)) {
@@ -204,10 +204,10 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
         }
         // Appends callAppIcon, declares contactDisplayName, callCreationTime and summaryTitle, and
         // returns the name set for suggestionItems.
-        ((ArrayList) exchange.properties).add(propCallAppIcon);
-        exchange.addProperty(new PropertyConfigParcel("contactDisplayName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        exchange.addProperty(new PropertyConfigParcel("callCreationTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        exchange.addProperty(new PropertyConfigParcel("summaryTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(propCallAppIcon);
+        schemaBuilder.addProperty(new PropertyConfigParcel("contactDisplayName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("callCreationTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("summaryTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         ArraySet suggestionItemsNestedNames = new ArraySet();
         // suggestionItems is checked and declared with cardinality 1, while every other property
         // uses 2. It is also the only property read and written as an array.
@@ -216,10 +216,10 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
                 new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(suggestionItemsNestedNames), false);
         PropertyConfigParcel propSuggestionItems = new PropertyConfigParcel("suggestionItems", 6, 1,
                 "ContextualInsightData:CallSuggestionItem", null, suggestionItemsIndexingConfig, null, null, null);
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         name = propSuggestionItems.name;
         if (!schemaPropertySet.add(name)) {
@@ -227,8 +227,8 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
             Preconditions.checkArgument(false, exception + name);
             return null;
         }
-        ((ArrayList) exchange.properties).add(propSuggestionItems);
-        return exchange.build();
+        ((ArrayList) schemaBuilder.properties).add(propSuggestionItems);
+        return schemaBuilder.build();
     }
 
     /**

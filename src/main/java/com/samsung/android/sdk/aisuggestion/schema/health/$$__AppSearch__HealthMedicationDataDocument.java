@@ -42,17 +42,17 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements Docume
         long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
         String[] reasonDescription = genericDocument.getPropertyStringArray("reasonDescription");
         
-        String safeFirstOne = reasonDescription != null && reasonDescription.length != 0 ? reasonDescription[0] : null;
+        String reasonDescriptionValue = reasonDescription != null && reasonDescription.length != 0 ? reasonDescription[0] : null;
         String[] insightMessageTitle = genericDocument.getPropertyStringArray("insightMessageTitle");
-        String nullSafeFirstTwo = insightMessageTitle != null && insightMessageTitle.length != 0 ? insightMessageTitle[0] : null;
+        String insightMessageTitleValue = insightMessageTitle != null && insightMessageTitle.length != 0 ? insightMessageTitle[0] : null;
         String[] insightMessageDescription = genericDocument.getPropertyStringArray("insightMessageDescription");
-        String nullSafeFirstThree = insightMessageDescription != null && insightMessageDescription.length != 0 ? insightMessageDescription[0] : null;
+        String insightMessageDescriptionValue = insightMessageDescription != null && insightMessageDescription.length != 0 ? insightMessageDescription[0] : null;
         GenericDocument refreshDocumentActionDoc = genericDocument.getPropertyDocument("refreshDocumentAction");
-        PotentialActionDataDocument potentialActionDataDocument = null;
+        PotentialActionDataDocument refreshDocumentAction = null;
         if (refreshDocumentActionDoc != null)
-            potentialActionDataDocument = refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            refreshDocumentAction = refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         String[] contentCategory = genericDocument.getPropertyStringArray("contentCategory");
-        String nullSafeFirstFour = contentCategory != null && contentCategory.length != 0 ? contentCategory[0] : null;
+        String contentCategoryValue = contentCategory != null && contentCategory.length != 0 ? contentCategory[0] : null;
         
         // The long properties are read with no presence check, unlike the strings and nested
         // documents around them.
@@ -82,30 +82,30 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements Docume
         long missedQuantity = genericDocument.getPropertyLong("missedQuantity");
         
         GenericDocument takenIconDoc = genericDocument.getPropertyDocument("takenIcon");
-        ImageResourceDataDocument imageResourceDataDocument = null;
+        ImageResourceDataDocument takenIcon = null;
         if (takenIconDoc != null)
-            imageResourceDataDocument = takenIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+            takenIcon = takenIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         GenericDocument skippedIconDoc = genericDocument.getPropertyDocument("skippedIcon");
-        ImageResourceDataDocument imageResourceDataDocument2 = null;
+        ImageResourceDataDocument skippedIcon = null;
         if (skippedIconDoc != null)
-            imageResourceDataDocument2 = skippedIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+            skippedIcon = skippedIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         GenericDocument missedIconDoc = genericDocument.getPropertyDocument("missedIcon");
-        ImageResourceDataDocument imageResourceDataDocument3 = null;
+        ImageResourceDataDocument missedIcon = null;
         
         if (missedIconDoc != null)
-            imageResourceDataDocument3 = missedIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+            missedIcon = missedIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         
         // The constructor takes namespace but not id. id, schemaVersion, refreshDocumentAction and
         // contentCategory are assigned on the built object afterwards, so those fields must stay
         // writable from this class. The arguments are positional: adherenceValue comes before the
         // four texts, and the three quantities come before the three icons, each in taken,
         // skipped, missed order.
-        HealthMedicationDataDocument build = new HealthMedicationDataDocument(namespace, safeFirstOne, nullSafeFirstTwo, nullSafeFirstThree, adherenceValue, adherenceSignValue, takenTextValue, skippedTextValue, missedTextValue, takenQuantity, skippedQuantity, missedQuantity, imageResourceDataDocument, imageResourceDataDocument2, imageResourceDataDocument3);
-        build.id = id;
-        build.schemaVersion = schemaVersion;
-        build.refreshDocumentAction = potentialActionDataDocument;
-        build.contentCategory = nullSafeFirstFour;
-        return build;
+        HealthMedicationDataDocument document = new HealthMedicationDataDocument(namespace, reasonDescriptionValue, insightMessageTitleValue, insightMessageDescriptionValue, adherenceValue, adherenceSignValue, takenTextValue, skippedTextValue, missedTextValue, takenQuantity, skippedQuantity, missedQuantity, takenIcon, skippedIcon, missedIcon);
+        document.id = id;
+        document.schemaVersion = schemaVersion;
+        document.refreshDocumentAction = refreshDocumentAction;
+        document.contentCategory = contentCategoryValue;
+        return document;
     }
 
     /**
@@ -124,10 +124,10 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements Docume
      */
     @Override
     public final AppSearchSchema getSchema() throws AppSearchException {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualInsightData:HealthMedication");
-        ArraySet propertyNames = (ArraySet) exchange.propertyNames;
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:HealthMedication");
+        ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
         
-        exchange.addParentType("ContextualInsightData:AppDomain");
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
         
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
@@ -135,56 +135,56 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements Docume
         
         // While flag a is set, c and d are replaced with copies and the flag is cleared before the
         // next add. Adds therefore land in the copies. Every property below repeats this block.
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         
         String schemaVersionPropertyName = schemaVersionProperty.name;
         if (propertyNames.add(schemaVersionPropertyName)) {
             // Registers schemaVersion and the chained string properties; the returned set feeds the refreshDocumentAction config.
-            ((ArrayList) exchange.properties).add(schemaVersionProperty);
-            exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+            schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
             ArraySet propertyNameSet = new ArraySet();
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-            PropertyConfigParcel.DocumentIndexingConfigParcel schemaVersionDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet), false);
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet), false);
             // The nested set from the chain above is copied into the PropertyConfigParcel.DocumentIndexingConfigParcel for
             // refreshDocumentAction, which names the PotentialAction schema type.
-            PropertyConfigParcel schemaVersionProperty2 = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, schemaVersionDocumentProperty, null, null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            PropertyConfigParcel refreshDocumentActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentActionDocumentProperty, null, null, null);
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
-            String schemaVersionProperty2Name = schemaVersionProperty2.name;
-            if (propertyNames.add(schemaVersionProperty2Name)) {
+            String refreshDocumentActionPropertyName = refreshDocumentActionProperty.name;
+            if (propertyNames.add(refreshDocumentActionPropertyName)) {
                 // contentCategory is appended directly after refreshDocumentAction and ahead of
                 // the adherence properties.
-                ((ArrayList) exchange.properties).add(schemaVersionProperty2);
-                exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ((ArrayList) schemaBuilder.properties).add(refreshDocumentActionProperty);
+                schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-                PropertyConfigParcel belowSchemaVersionProperty2 = new PropertyConfigParcel("adherenceValue", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                PropertyConfigParcel adherenceValueProperty = new PropertyConfigParcel("adherenceValue", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
-                String belowSchemaVersionProperty2Name = belowSchemaVersionProperty2.name;
-                if (propertyNames.add(belowSchemaVersionProperty2Name)) {
+                String adherenceValuePropertyName = adherenceValueProperty.name;
+                if (propertyNames.add(adherenceValuePropertyName)) {
                     // The chain appends adherenceSign, takenText, skippedText and missedText after
                     // adherenceValue. This is the same order toGenericDocument writes them.
-                    ((ArrayList) exchange.properties).add(belowSchemaVersionProperty2);
-                    exchange.addProperty(new PropertyConfigParcel("adherenceSign", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                    exchange.addProperty(new PropertyConfigParcel("takenText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                    exchange.addProperty(new PropertyConfigParcel("skippedText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                    exchange.addProperty(new PropertyConfigParcel("missedText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    ((ArrayList) schemaBuilder.properties).add(adherenceValueProperty);
+                    schemaBuilder.addProperty(new PropertyConfigParcel("adherenceSign", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    schemaBuilder.addProperty(new PropertyConfigParcel("takenText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    schemaBuilder.addProperty(new PropertyConfigParcel("skippedText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    schemaBuilder.addProperty(new PropertyConfigParcel("missedText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 } else {
-                    Preconditions.checkArgument(false, "Property defined more than once: " + belowSchemaVersionProperty2Name);
+                    Preconditions.checkArgument(false, "Property defined more than once: " + adherenceValuePropertyName);
                     return null;
                 }
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
@@ -192,97 +192,97 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements Docume
                 
                 // Each quantity property is built like schemaVersion and adherenceValue, with its
                 // own new PropertyConfigParcel.IntegerIndexingConfigParcel().
-                PropertyConfigParcel belowSchemaVersionProperty21 = new PropertyConfigParcel("takenQuantity", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                PropertyConfigParcel takenQuantityProperty = new PropertyConfigParcel("takenQuantity", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
-                String belowSchemaVersionProperty21Name = belowSchemaVersionProperty21.name;
-                if (propertyNames.add(belowSchemaVersionProperty21Name)) {
-                    ((ArrayList) exchange.properties).add(belowSchemaVersionProperty21);
+                String takenQuantityPropertyName = takenQuantityProperty.name;
+                if (propertyNames.add(takenQuantityPropertyName)) {
+                    ((ArrayList) schemaBuilder.properties).add(takenQuantityProperty);
                 } else {
-                    Preconditions.checkArgument(false, "Property defined more than once: " + belowSchemaVersionProperty21Name);
+                    Preconditions.checkArgument(false, "Property defined more than once: " + takenQuantityPropertyName);
                     return null;
                 }
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-                PropertyConfigParcel belowSchemaVersionProperty22 = new PropertyConfigParcel("skippedQuantity", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                PropertyConfigParcel skippedQuantityProperty = new PropertyConfigParcel("skippedQuantity", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
-                String belowSchemaVersionProperty22Name = belowSchemaVersionProperty22.name;
-                if (propertyNames.add(belowSchemaVersionProperty22Name)) {
-                    ((ArrayList) exchange.properties).add(belowSchemaVersionProperty22);
+                String skippedQuantityPropertyName = skippedQuantityProperty.name;
+                if (propertyNames.add(skippedQuantityPropertyName)) {
+                    ((ArrayList) schemaBuilder.properties).add(skippedQuantityProperty);
                 } else {
-                    Preconditions.checkArgument(false, "Property defined more than once: " + belowSchemaVersionProperty22Name);
+                    Preconditions.checkArgument(false, "Property defined more than once: " + skippedQuantityPropertyName);
                     return null;
                 }
                 
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-                PropertyConfigParcel belowSchemaVersionProperty23 = new PropertyConfigParcel("missedQuantity", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                PropertyConfigParcel missedQuantityProperty = new PropertyConfigParcel("missedQuantity", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
-                String belowSchemaVersionProperty23Name = belowSchemaVersionProperty23.name;
-                if (propertyNames.add(belowSchemaVersionProperty23Name)) {
+                String missedQuantityPropertyName = missedQuantityProperty.name;
+                if (propertyNames.add(missedQuantityPropertyName)) {
                     // propertyNameSet is reassigned before each icon property. As a result, each
                     // PropertyConfigParcel.DocumentIndexingConfigParcel copies the set returned just before it, not the one made for
                     // refreshDocumentAction.
-                    ((ArrayList) exchange.properties).add(belowSchemaVersionProperty23);
+                    ((ArrayList) schemaBuilder.properties).add(missedQuantityProperty);
                     propertyNameSet = new ArraySet();
                     
                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-                    PropertyConfigParcel.DocumentIndexingConfigParcel aboveSchemaVersionProperty23 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet), false);
+                    PropertyConfigParcel.DocumentIndexingConfigParcel takenIconDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet), false);
                     // All three icons name the ImageResource schema type and differ only in their
                     // property names.
-                    PropertyConfigParcel takenIconProperty = new PropertyConfigParcel("takenIcon", 6, 2, "ContextualInsightData:ImageResource", null, aboveSchemaVersionProperty23, null, null, null);
-                    if (exchange.built) {
-                        exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                        exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                        exchange.built = false;
+                    PropertyConfigParcel takenIconProperty = new PropertyConfigParcel("takenIcon", 6, 2, "ContextualInsightData:ImageResource", null, takenIconDocumentProperty, null, null, null);
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
                     
                     String takenIconPropertyName = takenIconProperty.name;
                     if (propertyNames.add(takenIconPropertyName)) {
-                        ((ArrayList) exchange.properties).add(takenIconProperty);
+                        ((ArrayList) schemaBuilder.properties).add(takenIconProperty);
                         propertyNameSet = new ArraySet();
 
                         
                         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                         PropertyConfigParcel.DocumentIndexingConfigParcel skippedIconDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet), false);
                         PropertyConfigParcel skippedIcon = new PropertyConfigParcel("skippedIcon", 6, 2, "ContextualInsightData:ImageResource", null, skippedIconDocumentProperty, null, null, null);
-                        if (exchange.built) {
-                            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                            exchange.built = false;
+                        if (schemaBuilder.built) {
+                            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                            schemaBuilder.built = false;
                         }
                         
                         String skippedIconName = skippedIcon.name;
                         if (propertyNames.add(skippedIconName)) {
-                            ((ArrayList) exchange.properties).add(skippedIcon);
+                            ((ArrayList) schemaBuilder.properties).add(skippedIcon);
                             propertyNameSet = new ArraySet();
                             
                             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                             PropertyConfigParcel.DocumentIndexingConfigParcel missedIconDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet), false);
                             PropertyConfigParcel missedIconProperty = new PropertyConfigParcel("missedIcon", 6, 2, "ContextualInsightData:ImageResource", null, missedIconDocumentProperty, null, null, null);
-                            if (exchange.built) {
-                                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                                exchange.built = false;
+                            if (schemaBuilder.built) {
+                                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                                schemaBuilder.built = false;
                             }
 
                             String missedIconPropertyName = missedIconProperty.name;
                             if (propertyNames.add(missedIconPropertyName)) {
-                                ((ArrayList) exchange.properties).add(missedIconProperty);
+                                ((ArrayList) schemaBuilder.properties).add(missedIconProperty);
                                 // This point is reached only when every one of the 17 names was
                                 // new.
-                                return exchange.build();
+                                return schemaBuilder.build();
                             }
                             Preconditions.checkArgument(false, "Property defined more than once: " + missedIconPropertyName);
                             return null;
@@ -293,10 +293,10 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements Docume
                     Preconditions.checkArgument(false, "Property defined more than once: " + takenIconPropertyName);
                     return null;
                 }
-                Preconditions.checkArgument(false, "Property defined more than once: " + belowSchemaVersionProperty23Name);
+                Preconditions.checkArgument(false, "Property defined more than once: " + missedQuantityPropertyName);
                 return null;
             }
-            Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionProperty2Name);
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionPropertyName);
             return null;
         }
         Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionPropertyName);
@@ -313,8 +313,8 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements Docume
      * null passes the cast but fails on data.namespace in the typed overload.
      */
     @Override
-    public final GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        return toGenericDocument((HealthMedicationDataDocument) obj);
+    public final GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        return toGenericDocument((HealthMedicationDataDocument) document);
     }
 
     /**

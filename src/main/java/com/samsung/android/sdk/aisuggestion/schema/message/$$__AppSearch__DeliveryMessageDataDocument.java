@@ -26,33 +26,33 @@ public final class $$__AppSearch__DeliveryMessageDataDocument implements Documen
     public static final String SCHEMA_NAME = "ContextualInsightData:DeliveryMessage";
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        return toGenericDocument((DeliveryMessageDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        return toGenericDocument((DeliveryMessageDataDocument) document);
     }
 
-    public GenericDocument toGenericDocument(DeliveryMessageDataDocument clazz) throws AppSearchException {
+    public GenericDocument toGenericDocument(DeliveryMessageDataDocument document) throws AppSearchException {
         // sender, snippet and detailAction are omitted when null. schemaVersion and timestamp are
         // primitives and are always written, so they have no absent state.
-        GenericDocument.Builder builder = new GenericDocument.Builder(clazz.getNamespace(), clazz.getId(), SCHEMA_NAME);
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.getNamespace(), document.getId(), SCHEMA_NAME);
         {
-            long[] tmp = new long[]{clazz.getSchemaVersion()};
+            long[] tmp = new long[]{document.getSchemaVersion()};
             builder.setPropertyLong("schemaVersion", tmp);
         }
-        String sender = clazz.getSender();
+        String sender = document.getSender();
         if (sender != null) {
             String[] tmp = new String[]{sender};
             builder.setPropertyString("sender", tmp);
         }
         {
-            long[] tmp = new long[]{clazz.getTimestamp()};
+            long[] tmp = new long[]{document.getTimestamp()};
             builder.setPropertyLong("timestamp", tmp);
         }
-        String snippet = clazz.getSnippet();
+        String snippet = document.getSnippet();
         if (snippet != null) {
             String[] tmp = new String[]{snippet};
             builder.setPropertyString("snippet", tmp);
         }
-        PotentialActionDataDocument detailAction = clazz.getDetailAction();
+        PotentialActionDataDocument detailAction = document.getDetailAction();
         if (detailAction != null) {
             GenericDocument[] tmp = new GenericDocument[1];
             tmp[0] = GenericDocument.fromDocumentClass(detailAction);

@@ -29,9 +29,9 @@ public final class $$__AppSearch__SAssistantExpressPackageDataDocument implement
     public static final String SCHEMA_NAME = "ContextualInsightData:SAssistantExpressPackage";
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         // A document of any other class fails the cast with ClassCastException.
-        return toGenericDocument((SAssistantExpressPackageDataDocument) obj);
+        return toGenericDocument((SAssistantExpressPackageDataDocument) document);
     }
 
     @Override

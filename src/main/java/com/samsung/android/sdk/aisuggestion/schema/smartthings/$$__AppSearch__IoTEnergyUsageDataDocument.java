@@ -30,9 +30,9 @@ public final class $$__AppSearch__IoTEnergyUsageDataDocument implements Document
     public static final String SCHEMA_NAME = "ContextualInsightData:IoTEnergyUsage";
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         // Throws ClassCastException for any other object type.
-        return toGenericDocument((IoTEnergyUsageDataDocument) obj);
+        return toGenericDocument((IoTEnergyUsageDataDocument) document);
     }
 
     @Override
@@ -94,74 +94,74 @@ public final class $$__AppSearch__IoTEnergyUsageDataDocument implements Document
 
     @Override
     public AppSearchSchema getSchema() throws AppSearchException {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
-        ArraySet consumer = (ArraySet) exchange.propertyNames;
-        exchange.addParentType("ContextualInsightData:AppDomain");
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
         // The checked cardinality (2) must match the third PropertyConfigParcel argument below. Every
         // property in this schema uses 2.
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-        PropertyConfigParcel done = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-        // A closed exchange gets fresh copies of its property list and set before anything is
+        PropertyConfigParcel schemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        // A closed schemaBuilder gets fresh copies of its property list and set before anything is
         // added. A schema built earlier then keeps its own collections. This step repeats before
         // each addition.
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         // A duplicate name makes add return false. The error is reported and getSchema returns
         // null.
-        if (consumer.add(done.name)) {
+        if (propertyNameSet.add(schemaVersion.name)) {
             // Appends reasonDescription, insightMessageTitle and insightMessageDescription. The
             // returned set is copied into refreshDocumentAction's nested-property list.
-            ((ArrayList) exchange.properties).add(done);
-            exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ((ArrayList) schemaBuilder.properties).add(schemaVersion);
+            schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
             ArraySet refreshNestedNames = new ArraySet();
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             PropertyConfigParcel.DocumentIndexingConfigParcel refreshIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(refreshNestedNames), false);
             // The referenced type must equal the PotentialAction schema name or the nested
             // document cannot resolve.
             PropertyConfigParcel refreshDocumentAction = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshIndexing, null, null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
-            if (consumer.add(refreshDocumentAction.name)) {
+            if (propertyNameSet.add(refreshDocumentAction.name)) {
                 // Appends contentCategory and title. The returned names feed the currentUsage
                 // config.
-                ((ArrayList) exchange.properties).add(refreshDocumentAction);
-                exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                exchange.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ((ArrayList) schemaBuilder.properties).add(refreshDocumentAction);
+                schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 ArraySet currentUsageNestedNames = new ArraySet();
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 PropertyConfigParcel.DocumentIndexingConfigParcel currentUsageIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(currentUsageNestedNames), false);
                 // Both usage properties reference the same STEnergyUsage schema name, so that
                 // schema has to be available through getDependencyDocumentClasses.
                 PropertyConfigParcel currentUsage = new PropertyConfigParcel("currentUsage", 6, 2, "ContextualInsightData:STEnergyUsage", null, currentUsageIndexing, null, null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
-                if (consumer.add(currentUsage.name)) {
+                if (propertyNameSet.add(currentUsage.name)) {
                     // Appends currentUsage and returns the names used for lastUsage.
-                    ((ArrayList) exchange.properties).add(currentUsage);
+                    ((ArrayList) schemaBuilder.properties).add(currentUsage);
                     ArraySet lastUsageNestedNames = new ArraySet();
                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                     PropertyConfigParcel.DocumentIndexingConfigParcel lastUsageIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(lastUsageNestedNames), false);
                     PropertyConfigParcel lastUsage = new PropertyConfigParcel("lastUsage", 6, 2, "ContextualInsightData:STEnergyUsage", null, lastUsageIndexing, null, null, null);
-                    if (exchange.built) {
-                        exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                        exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                        exchange.built = false;
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
-                    if (consumer.add(lastUsage.name)) {
-                        ((ArrayList) exchange.properties).add(lastUsage);
-                        return exchange.build();
+                    if (propertyNameSet.add(lastUsage.name)) {
+                        ((ArrayList) schemaBuilder.properties).add(lastUsage);
+                        return schemaBuilder.build();
                     }
                     Preconditions.checkArgument(false, "Property defined more than once: " + lastUsage.name);
                     return null;
@@ -172,7 +172,7 @@ public final class $$__AppSearch__IoTEnergyUsageDataDocument implements Document
             Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentAction.name);
             return null;
         }
-        Preconditions.checkArgument(false, "Property defined more than once: " + done.name);
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersion.name);
         return null;
     }
 

@@ -22,15 +22,15 @@ public final class $$__AppSearch__WeatherForecastChangeDBDataDocument implements
   public static final String SCHEMA_NAME = "ContextualInsightData:WeatherForecastChangeDB";
 
   @Override
-  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // Any argument that is not a WeatherForecastChangeDBDataDocument fails here with a
     // ClassCastException.
-    return toGenericDocument((WeatherForecastChangeDBDataDocument) obj);
+    return toGenericDocument((WeatherForecastChangeDBDataDocument) document);
   }
 
   @Override
   public WeatherForecastChangeDBDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
-    String name = genericDocument.getDocumentParcel().getNamespace();
+    String namespace = genericDocument.getDocumentParcel().getNamespace();
     String id = genericDocument.getDocumentParcel().getId();
     long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
     String[] uuidValues = genericDocument.getPropertyStringArray("uuid");
@@ -47,7 +47,7 @@ public final class $$__AppSearch__WeatherForecastChangeDBDataDocument implements
     }
     // Arguments must follow the constructor's order. expireTime is read inline as the last
     // argument.
-    return new WeatherForecastChangeDBDataDocument(name, id, schemaVersion, uuid, code, title, description, genericDocument.getPropertyLong("expireTime"));
+    return new WeatherForecastChangeDBDataDocument(namespace, id, schemaVersion, uuid, code, title, description, genericDocument.getPropertyLong("expireTime"));
   }
 
   @Override
@@ -58,18 +58,18 @@ public final class $$__AppSearch__WeatherForecastChangeDBDataDocument implements
 
   @Override
   public AppSearchSchema getSchema() throws AppSearchException {
-    AppSearchSchema.Builder globalQuerierVerifier = new AppSearchSchema.Builder(SCHEMA_NAME);
-    ArraySet propertyNameSet = (ArraySet) globalQuerierVerifier.propertyNames;
+    AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
     // Checks the value 2 against the range 1 to 3, and below that indexingType 0 against 0 to 1.
     // Each long property repeats this pair.
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A closed builder gets fresh copies of its collections before it is changed again
-    if (globalQuerierVerifier.built) {
-      globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-      globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-      globalQuerierVerifier.built = false;
+    if (schemaBuilder.built) {
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+      schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+      schemaBuilder.built = false;
     }
     String schemaVersionName = schemaVersionProperty.name;
     // add returns false for a name already present. In that case the name is reported and the
@@ -77,34 +77,34 @@ public final class $$__AppSearch__WeatherForecastChangeDBDataDocument implements
     if (propertyNameSet.add(schemaVersionName)) {
       // Properties are declared in the same order toGenericDocument writes them: schemaVersion,
       // uuid, code, title, description, expireTime.
-      ((ArrayList) globalQuerierVerifier.properties).add(schemaVersionProperty);
-      globalQuerierVerifier.addProperty(new PropertyConfigParcel("uuid", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+      schemaBuilder.addProperty(new PropertyConfigParcel("uuid", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
       Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
       PropertyConfigParcel codeProperty = new PropertyConfigParcel("code", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-      if (globalQuerierVerifier.built) {
-        globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-        globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-        globalQuerierVerifier.built = false;
+      if (schemaBuilder.built) {
+        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+        schemaBuilder.built = false;
       }
       String codeName = codeProperty.name;
       if (propertyNameSet.add(codeName)) {
-        ((ArrayList) globalQuerierVerifier.properties).add(codeProperty);
-        globalQuerierVerifier.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        globalQuerierVerifier.addProperty(new PropertyConfigParcel("description", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(codeProperty);
+        schemaBuilder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("description", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel expireTimeProperty = new PropertyConfigParcel("expireTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-        if (globalQuerierVerifier.built) {
-          globalQuerierVerifier.properties = new ArrayList<>((ArrayList) globalQuerierVerifier.properties);
-          globalQuerierVerifier.parentTypes = new LinkedHashSet<>((LinkedHashSet) globalQuerierVerifier.parentTypes);
-          globalQuerierVerifier.built = false;
+        if (schemaBuilder.built) {
+          schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+          schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+          schemaBuilder.built = false;
         }
         String expireTimeName = expireTimeProperty.name;
         if (propertyNameSet.add(expireTimeName)) {
-          ((ArrayList) globalQuerierVerifier.properties).add(expireTimeProperty);
+          ((ArrayList) schemaBuilder.properties).add(expireTimeProperty);
           // Reached only when every checked name was new.
-          return globalQuerierVerifier.build();
+          return schemaBuilder.build();
         } else {
           Preconditions.checkArgument(false, "Property defined more than once: " + expireTimeName);
         }

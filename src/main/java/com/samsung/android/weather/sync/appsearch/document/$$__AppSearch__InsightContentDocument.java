@@ -97,47 +97,47 @@ public final class $$__AppSearch__InsightContentDocument implements DocumentClas
 
     @Override
     public final AppSearchSchema getSchema() {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:InsightContent");
-        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
-        exchange.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualWeatherData:InsightContent");
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
+        schemaBuilder.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         // The constants 2 within 1..3 and 0 within 0..1 are range-checked before the insightType
         // config is built from them.
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel insightTypeConfig = new PropertyConfigParcel("insightType", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // An already built schema builder copies its collections before it is changed again
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         String insightTypeName = insightTypeConfig.name;
         // add returns false when the name is already present. A repeated name is reported, and
         // getSchema then returns null instead of a schema.
         if (propertyNameSet.add(insightTypeName)) {
-            ((ArrayList) exchange.properties).add(insightTypeConfig);
+            ((ArrayList) schemaBuilder.properties).add(insightTypeConfig);
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
             PropertyConfigParcel orderConfig = new PropertyConfigParcel("order", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
             String orderName = orderConfig.name;
             if (propertyNameSet.add(orderName)) {
                 // The nested helper calls run innermost first, so the string properties are
                 // declared in the order title, text, shortText, defaultText, timeText,
                 // serializedJson, url.
-                ((ArrayList) exchange.properties).add(orderConfig);
-                exchange.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                exchange.addProperty(new PropertyConfigParcel("text", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                exchange.addProperty(new PropertyConfigParcel("shortText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                exchange.addProperty(new PropertyConfigParcel("defaultText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                exchange.addProperty(new PropertyConfigParcel("timeText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                exchange.addProperty(new PropertyConfigParcel("serializedJson", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                exchange.addProperty(new PropertyConfigParcel("url", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                return exchange.build();
+                ((ArrayList) schemaBuilder.properties).add(orderConfig);
+                schemaBuilder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("text", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("shortText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("defaultText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("timeText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("serializedJson", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("url", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                return schemaBuilder.build();
             }
             Preconditions.checkArgument(false, "Property defined more than once: " + orderName);
             return null;
@@ -152,8 +152,8 @@ public final class $$__AppSearch__InsightContentDocument implements DocumentClas
     }
 
     @Override
-    public final GenericDocument toGenericDocument(Object obj) {
-        InsightContentDocument insightContentDocument = (InsightContentDocument) obj;
+    public final GenericDocument toGenericDocument(Object document) {
+        InsightContentDocument insightContentDocument = (InsightContentDocument) document;
         GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(insightContentDocument.getNamespace(), insightContentDocument.getId(), "ContextualWeatherData:InsightContent");
         String key = insightContentDocument.getKey();
         // A null string is left out rather than stored, and the reader turns a missing property

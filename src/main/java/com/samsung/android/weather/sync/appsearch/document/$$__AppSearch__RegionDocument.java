@@ -34,56 +34,56 @@ public final class $$__AppSearch__RegionDocument implements DocumentClassFactory
 
     @Override
     public final AppSearchSchema getSchema() {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:Region");
-        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualWeatherData:Region");
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
         // Each boolean gets only a cardinality range check; no indexing type check runs for these
         // properties.
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         PropertyConfigParcel isGlobalConfig = new PropertyConfigParcel("isGlobal", 4, 2, null, null, null, null, null, null);
         // An already built schema builder copies its collections before it is changed again
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         String isGlobalName = isGlobalConfig.name;
         // Each flag name must be new to the set. A repeat is reported, and getSchema returns null
         // at that point.
         if (propertyNameSet.add(isGlobalName)) {
-            ((ArrayList) exchange.properties).add(isGlobalConfig);
+            ((ArrayList) schemaBuilder.properties).add(isGlobalConfig);
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             PropertyConfigParcel isKoreaConfig = new PropertyConfigParcel("isKorea", 4, 2, null, null, null, null, null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
             String isKoreaName = isKoreaConfig.name;
             if (propertyNameSet.add(isKoreaName)) {
-                ((ArrayList) exchange.properties).add(isKoreaConfig);
+                ((ArrayList) schemaBuilder.properties).add(isKoreaConfig);
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 PropertyConfigParcel isJapanConfig = new PropertyConfigParcel("isJapan", 4, 2, null, null, null, null, null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
                 String isJapanName = isJapanConfig.name;
                 if (propertyNameSet.add(isJapanName)) {
-                    ((ArrayList) exchange.properties).add(isJapanConfig);
+                    ((ArrayList) schemaBuilder.properties).add(isJapanConfig);
                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                     PropertyConfigParcel isChinaConfig = new PropertyConfigParcel("isChina", 4, 2, null, null, null, null, null, null);
-                    if (exchange.built) {
-                        exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                        exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                        exchange.built = false;
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
                     String isChinaName = isChinaConfig.name;
                     if (propertyNameSet.add(isChinaName)) {
-                        ((ArrayList) exchange.properties).add(isChinaConfig);
+                        ((ArrayList) schemaBuilder.properties).add(isChinaConfig);
                         // The schema is built only after all four flags are added, in the same
                         // order the converter reads them.
-                        return exchange.build();
+                        return schemaBuilder.build();
                     }
                     Preconditions.checkArgument(false, "Property defined more than once: " + isChinaName);
                     return null;
@@ -104,8 +104,8 @@ public final class $$__AppSearch__RegionDocument implements DocumentClassFactory
     }
 
     @Override
-    public final GenericDocument toGenericDocument(Object obj) {
-        RegionDocument regionDocument = (RegionDocument) obj;
+    public final GenericDocument toGenericDocument(Object document) {
+        RegionDocument regionDocument = (RegionDocument) document;
         GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(regionDocument.getNamespace(), regionDocument.getId(), "ContextualWeatherData:Region");
         // All four flags are always written, and their names must match the strings read in
         // fromGenericDocument exactly.

@@ -39,9 +39,9 @@ public final class $$__AppSearch__ImminentCouponAlertDataDocument implements Doc
 
     @NonNull
     @Override
-    public GenericDocument toGenericDocument(@NonNull Object obj) throws AppSearchException {
-        // Throws ClassCastException when obj is not an ImminentCouponAlertDataDocument.
-        return toGenericDocument((ImminentCouponAlertDataDocument) obj);
+    public GenericDocument toGenericDocument(@NonNull Object document) throws AppSearchException {
+        // Throws ClassCastException when document is not an ImminentCouponAlertDataDocument.
+        return toGenericDocument((ImminentCouponAlertDataDocument) document);
     }
 
     @NonNull

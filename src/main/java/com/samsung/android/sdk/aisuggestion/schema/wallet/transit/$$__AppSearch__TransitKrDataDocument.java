@@ -33,9 +33,9 @@ public final class $$__AppSearch__TransitKrDataDocument implements DocumentClass
     }
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        // Throws ClassCastException when obj is not a TransitKrDataDocument.
-        return toGenericDocument((TransitKrDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        // Throws ClassCastException when document is not a TransitKrDataDocument.
+        return toGenericDocument((TransitKrDataDocument) document);
     }
 
     @Override
@@ -188,28 +188,28 @@ public final class $$__AppSearch__TransitKrDataDocument implements DocumentClass
         return builder.build();
     }
 
-    public GenericDocument toGenericDocument(TransitKrDataDocument obj) throws AppSearchException {
-        GenericDocument.Builder builder = new GenericDocument.Builder(obj.namespace, obj.id, SCHEMA_NAME);
+    public GenericDocument toGenericDocument(TransitKrDataDocument document) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
         // schemaVersion is always written, even when it is 0. Other properties are written only
         // when non-null, so a null field is absent and reads back as null.
-        builder.setPropertyLong("schemaVersion", obj.schemaVersion);
-        String reasonDescription = obj.reasonDescription;
+        builder.setPropertyLong("schemaVersion", document.schemaVersion);
+        String reasonDescription = document.reasonDescription;
         // One string is stored as a one-element array, matching the first-element read in
         // fromGenericDocument.
         if (reasonDescription != null) builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
-        String insightMessageTitle = obj.insightMessageTitle;
+        String insightMessageTitle = document.insightMessageTitle;
         if (insightMessageTitle != null) builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
-        String insightMessageDescription = obj.insightMessageDescription;
+        String insightMessageDescription = document.insightMessageDescription;
         if (insightMessageDescription != null) builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
-        PotentialActionDataDocument refreshDocumentAction = obj.refreshDocumentAction;
+        PotentialActionDataDocument refreshDocumentAction = document.refreshDocumentAction;
         if (refreshDocumentAction != null) builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
-        String contentCategory = obj.contentCategory;
+        String contentCategory = document.contentCategory;
         if (contentCategory != null) builder.setPropertyString("contentCategory", new String[]{contentCategory});
-        String cardTitle = obj.getCardTitle();
+        String cardTitle = document.getCardTitle();
         if (cardTitle != null) builder.setPropertyString("cardTitle", new String[]{cardTitle});
-        String cardMessage = obj.getCardMessage();
+        String cardMessage = document.getCardMessage();
         if (cardMessage != null) builder.setPropertyString("cardMessage", new String[]{cardMessage});
-        PotentialActionDataDocument cardReloadButtonClickAction = obj.getCardReloadButtonClickAction();
+        PotentialActionDataDocument cardReloadButtonClickAction = document.getCardReloadButtonClickAction();
         if (cardReloadButtonClickAction != null) builder.setPropertyDocument("cardReloadButtonClickAction", GenericDocument.fromDocumentClass(cardReloadButtonClickAction));
         return builder.build();
     }

@@ -28,9 +28,9 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusInsuranceDataDocume
 
   @Override
   @SuppressWarnings("unchecked")
-  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // An object of any other type fails this cast with ClassCastException.
-    return toGenericDocument((WarrantyCareSamsungCarePlusInsuranceDataDocument) obj);
+    return toGenericDocument((WarrantyCareSamsungCarePlusInsuranceDataDocument) document);
   }
 
   @Override
@@ -51,19 +51,19 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusInsuranceDataDocume
     String avLabel = null;
     // This rule applies to label, coverageDescription and expiryDescription: only the first array
     // element is kept, and a missing or empty array yields null.
-    String[] existingList = document.getPropertyStringArray("label");
-    if (existingList != null && existingList.length != 0) {
-      avLabel = existingList[0];
+    String[] labelValues = document.getPropertyStringArray("label");
+    if (labelValues != null && labelValues.length != 0) {
+      avLabel = labelValues[0];
     }
     String avCoverageDescription = null;
-    String[] existingList2 = document.getPropertyStringArray("coverageDescription");
-    if (existingList2 != null && existingList2.length != 0) {
-      avCoverageDescription = existingList2[0];
+    String[] coverageDescriptionValues = document.getPropertyStringArray("coverageDescription");
+    if (coverageDescriptionValues != null && coverageDescriptionValues.length != 0) {
+      avCoverageDescription = coverageDescriptionValues[0];
     }
     String avExpiryDescription = null;
-    String[] existingList3 = document.getPropertyStringArray("expiryDescription");
-    if (existingList3 != null && existingList3.length != 0) {
-      avExpiryDescription = existingList3[0];
+    String[] expiryDescriptionValues = document.getPropertyStringArray("expiryDescription");
+    if (expiryDescriptionValues != null && expiryDescriptionValues.length != 0) {
+      avExpiryDescription = expiryDescriptionValues[0];
     }
     WarrantyCareSamsungCarePlusInsuranceDataDocument appSearchObj = new WarrantyCareSamsungCarePlusInsuranceDataDocument(appSearchNamespace, appSearchId, avSchemaVersion, avIcon, avLabel, avCoverageDescription, avExpiryDescription);
     return appSearchObj;
@@ -84,7 +84,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusInsuranceDataDocume
   @Override
   public AppSearchSchema getSchema() throws AppSearchException {
     AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
-    ArraySet propertyNameSet2 = (ArraySet) schemaBuilder.propertyNames;
+    ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     PropertyConfigParcel propertySchemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
@@ -98,28 +98,28 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusInsuranceDataDocume
     String name = propertySchemaVersion.name;
     // A repeated property name takes the else branch, which reports it and ends with a null
     // schema.
-    if (propertyNameSet2.add(name)) {
+    if (propertyNameSet.add(name)) {
       ((ArrayList) schemaBuilder.properties).add(propertySchemaVersion);
-      ArraySet propertyNames4 = new ArraySet();
+      ArraySet iconNestedNames = new ArraySet();
       Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-      PropertyConfigParcel.DocumentIndexingConfigParcel propertyIconDocumentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyNames4), false);
+      PropertyConfigParcel.DocumentIndexingConfigParcel propertyIconDocumentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(iconNestedNames), false);
       PropertyConfigParcel propertyIcon = new PropertyConfigParcel("icon", 6, 2, "ContextualInsightData:ImageResource", null, propertyIconDocumentPropertyConfig, null, null, null);
       if (schemaBuilder.built) {
         schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
         schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
         schemaBuilder.built = false;
       }
-      String name2 = propertyIcon.name;
+      String iconName = propertyIcon.name;
       // Properties end up in the order schemaVersion, icon, label, coverageDescription,
       // expiryDescription.
-      if (propertyNameSet2.add(name2)) {
+      if (propertyNameSet.add(iconName)) {
         ((ArrayList) schemaBuilder.properties).add(propertyIcon);
         schemaBuilder.addProperty(new PropertyConfigParcel("label", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         schemaBuilder.addProperty(new PropertyConfigParcel("coverageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         schemaBuilder.addProperty(new PropertyConfigParcel("expiryDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         return schemaBuilder.build();
       } else {
-        Preconditions.checkArgument(false, "Property defined more than once: " + name2);
+        Preconditions.checkArgument(false, "Property defined more than once: " + iconName);
       }
     } else {
       Preconditions.checkArgument(false, "Property defined more than once: " + name);
