@@ -22,7 +22,7 @@ public abstract class BannerHtmlAd extends NativeAd implements AdInfo {
      * Narrows the generic AdListener callbacks to BannerHtmlAd.
      */
     public interface BannerHtmlAdListener extends AdListener<BannerHtmlAd> {
-        void onAdFailedToLoad(int i);
+        void onAdFailedToLoad(int errorCode);
 
         void onAdLoaded(BannerHtmlAd bannerHtmlAd);
     }

@@ -45,7 +45,7 @@ public class ResponseObject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeBundle(bundle);
     }
 }

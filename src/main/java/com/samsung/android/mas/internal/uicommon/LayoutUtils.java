@@ -26,7 +26,7 @@ public class LayoutUtils {
         if (appBarLayout != null) {
             appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
-                public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+                public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     masContent.invalidate();
                 }
             });

@@ -45,36 +45,36 @@ public class CustomPreference extends Preference {
 
     @Override
     public void onBindViewHolder(PreferenceViewHolder holder) {
-        TextView textView = (TextView) holder.itemView.findViewById(R.id.title);
-        if (textView != null) {
+        TextView titleView = (TextView) holder.itemView.findViewById(R.id.title);
+        if (titleView != null) {
             // 8 is GONE and 0 is VISIBLE. An empty or null title hides the view so it takes no
             // space.
-            textView.setVisibility(TextUtils.isEmpty(getTitle()) ? 8 : 0);
-            textView.setText(getTitle());
+            titleView.setVisibility(TextUtils.isEmpty(getTitle()) ? 8 : 0);
+            titleView.setText(getTitle());
             // A color value of 0 means none was set, so the layout's own color stays. Nonzero
             // values are color resource ids resolved through getColor.
             if (getTitleColor() != 0) {
-                textView.setTextColor(getContext().getColor(getTitleColor()));
+                titleView.setTextColor(getContext().getColor(getTitleColor()));
             }
         }
-        TextView textView2 = (TextView) holder.itemView.findViewById(R.id.badge);
-        if (textView2 != null) {
+        TextView badgeView = (TextView) holder.itemView.findViewById(R.id.badge);
+        if (badgeView != null) {
             // With a badge, the row's content description becomes the title followed by the
             // new-contents string.
             if (this.hasBadge) {
-                textView2.setVisibility(View.VISIBLE);
+                badgeView.setVisibility(View.VISIBLE);
                 holder.itemView.setContentDescription(getTitle() + ", " + holder.itemView.getContext().getString(R.string.new_contents_available));
             } else {
-                textView2.setVisibility(View.GONE);
+                badgeView.setVisibility(View.GONE);
                 holder.itemView.setContentDescription(null);
             }
         }
-        TextView textView3 = (TextView) holder.itemView.findViewById(R.id.summary);
-        if (textView3 != null) {
-            textView3.setVisibility(TextUtils.isEmpty(getSummary()) ? 8 : 0);
-            textView3.setText(getSummary());
+        TextView summaryView = (TextView) holder.itemView.findViewById(R.id.summary);
+        if (summaryView != null) {
+            summaryView.setVisibility(TextUtils.isEmpty(getSummary()) ? 8 : 0);
+            summaryView.setText(getSummary());
             if (getSummaryColor() != 0) {
-                textView3.setTextColor(getContext().getColor(getSummaryColor()));
+                summaryView.setTextColor(getContext().getColor(getSummaryColor()));
             }
         }
         TextView statusTextView = (TextView) holder.itemView.findViewById(R.id.status);
@@ -107,10 +107,10 @@ public class CustomPreference extends Preference {
      * Notifies only on a real change. Null to null and an equal string do nothing, while a
      * non-null status set to null is cleared and notified.
      */
-    public void setStatus(String str) {
-        if (str != null || this.status != null) {
-            if (str == null || !str.equals(this.status)) {
-                this.status = str;
+    public void setStatus(String status) {
+        if (status != null || this.status != null) {
+            if (status == null || !status.equals(this.status)) {
+                this.status = status;
                 notifyChanged();
             }
         }
