@@ -38,9 +38,9 @@ fun List<Weather>.reorder(map: Map<String, Int>) {
     }
 }
 
-private fun compareByFavoriteKey(favoriteKey: String, obj0: Weather, obj1: Weather): Int {
-    val l0 = obj0.location
-    val l1 = obj1.location
+private fun compareByFavoriteKey(favoriteKey: String, first: Weather, second: Weather): Int {
+    val l0 = first.location
+    val l1 = second.location
 
     return when {
         l0.key == favoriteKey -> -1

@@ -22,25 +22,25 @@ class WidgetEditorBottomScrollListener(private val context: Context, private val
     private val enterAnim = AnimationUtils.loadAnimation(context,
         R.anim.bottom_menu_popup_enter).apply {
         setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(p0: Animation?) {}
-            override fun onAnimationStart(p0: Animation?) {
-                p0?.startOffset = 150L
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationStart(animation: Animation?) {
+                animation?.startOffset = 150L
                 view?.let {
                     it.visibility = View.VISIBLE
                     it.alpha = 1.0f
                 }
             }
-            override fun onAnimationEnd(p0: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {}
         })
     }
 
     private val exitAnim = AnimationUtils.loadAnimation(context,
         R.anim.bottom_menu_popup_exit).apply {
         setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(p0: Animation?) {}
-            override fun onAnimationStart(p0: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationStart(animation: Animation?) {}
             // GONE after exit, so the hidden menu takes no layout space or touches.
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 view?.let {
                     it.alpha = 0.0f
                     it.visibility = View.GONE

@@ -199,9 +199,9 @@ object HighlightText {
         }
 
         highlightText.setSpan(object : CharacterStyle() {
-            override fun updateDrawState(p0: TextPaint?) {
-                p0?.color = color
-                p0?.setTypeface(Typeface.create(p0.typeface, 600, false))
+            override fun updateDrawState(textPaint: TextPaint?) {
+                textPaint?.color = color
+                textPaint?.setTypeface(Typeface.create(textPaint.typeface, 600, false))
             }
         }, startIndex, spanFinalIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
