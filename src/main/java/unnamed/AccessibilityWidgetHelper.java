@@ -32,18 +32,18 @@ public final class AccessibilityWidgetHelper implements Transform {
      * Otherwise it only logs.
      */
     public void announceCityAdded(Object obj) {
-        String str = (String) obj;
+        String cityName = (String) obj;
         // A null city name throws here, before any service lookup or logging.
-        str.getClass();
+        cityName.getClass();
         Context context = this.application;
         Object systemService = context.getSystemService("accessibility");
         AccessibilityManager accessibilityManager = systemService instanceof AccessibilityManager ? (AccessibilityManager) systemService : null;
-        boolean z = false;
+        boolean screenReaderOn = false;
         if (accessibilityManager != null && accessibilityManager.isEnabled() && accessibilityManager.isTouchExplorationEnabled()) {
-            z = true;
+            screenReaderOn = true;
         }
-        Log.d("[WEATHER]", "TalkCityAddedIfNecessary " + str + " " + z);
-        if (z) {
+        Log.d("[WEATHER]", "TalkCityAddedIfNecessary " + cityName + " " + screenReaderOn);
+        if (screenReaderOn) {
             // The service is looked up again. If it is unavailable now, nothing is sent.
             Object systemService2 = context.getSystemService("accessibility");
             AccessibilityManager accessibilityManager2 = systemService2 instanceof AccessibilityManager ? (AccessibilityManager) systemService2 : null;
@@ -51,7 +51,7 @@ public final class AccessibilityWidgetHelper implements Transform {
                 AccessibilityEvent accessibilityEvent = new AccessibilityEvent();
                 // TYPE_ANNOUNCEMENT
                 accessibilityEvent.setEventType(16384);
-                accessibilityEvent.getText().add(context.getString(com.sec.android.daemonapp.R.string.city_name_added, str));
+                accessibilityEvent.getText().add(context.getString(com.sec.android.daemonapp.R.string.city_name_added, cityName));
                 accessibilityManager2.sendAccessibilityEvent(accessibilityEvent);
             }
         }
@@ -59,9 +59,9 @@ public final class AccessibilityWidgetHelper implements Transform {
 
     @Override
     public Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
+        int appWidgetId = ((Number) obj).intValue();
         Application application = this.application;
-        Bundle appWidgetOptions = AppWidgetManager.getInstance(application).getAppWidgetOptions(intValue);
+        Bundle appWidgetOptions = AppWidgetManager.getInstance(application).getAppWidgetOptions(appWidgetId);
         // Null widget options fail here rather than in size resolution.
         appWidgetOptions.getClass();
         int size;

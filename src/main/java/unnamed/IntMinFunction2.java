@@ -17,7 +17,7 @@ public final class IntMinFunction2 extends FunctionReferenceImpl implements Func
         return Math.min(((Number) obj).intValue(), ((Number) obj2).intValue());
     }
 
-    public IntMinFunction2(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public IntMinFunction2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -29,7 +29,7 @@ public final class Mgm3Unit extends AirPollutantUnit {
         return "MGM3";
     }
 
-    public Mgm3Unit(int i) {
-        super(i);
+    public Mgm3Unit(int code) {
+        super(code);
     }
 }

@@ -28,7 +28,7 @@ public final class PercentUnit extends HumidityUnit {
         return "PERCENT";
     }
 
-    public PercentUnit(int i) {
-        super(i);
+    public PercentUnit(int code) {
+        super(code);
     }
 }

@@ -8,13 +8,13 @@ import com.samsung.android.weather.sync.model.RefreshParam;
 
 public final class RefreshParamFactory implements RefreshParamProvider {
     @Override
-    public final Object getRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String str, Continuation continuation) {
+    public final Object getRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String anyId, Continuation continuation) {
         ProfileRefreshParam param = new ProfileRefreshParam();
-        AutoRefresh.From f = AutoRefresh.From.Setting;
+        AutoRefresh.From settingFrom = AutoRefresh.From.Setting;
         // getClass serves only as a null check on the enum constants.
-        f.getClass();
-        AutoRefresh.Reason r = AutoRefresh.Reason.UnitChange;
-        r.getClass();
+        settingFrom.getClass();
+        AutoRefresh.Reason unitChangeReason = AutoRefresh.Reason.UnitChange;
+        unitChangeReason.getClass();
         return new RefreshParam(
                 AutoRefresh.From.Setting,
                 AutoRefresh.Reason.UnitChange,

@@ -28,18 +28,18 @@ public abstract class StatusPreferences {
      * Note the argument order: value first, then key. Writes go only to configPrefs; apply
      * persists in the background, so the disk write can lag the call.
      */
-    public void putInt(int i, String key) {
+    public void putInt(int value, String key) {
         key.getClass();
-        SharedPreferences.Editor editorEdit = this.configPrefs.edit();
-        editorEdit.putInt(key, i);
-        editorEdit.apply();
+        SharedPreferences.Editor editor = this.configPrefs.edit();
+        editor.putInt(key, value);
+        editor.apply();
     }
 
-    public void putString(String key, String str2) {
+    public void putString(String key, String value) {
         key.getClass();
-        str2.getClass();
-        SharedPreferences.Editor editorEdit = this.configPrefs.edit();
-        editorEdit.putString(key, str2);
-        editorEdit.apply();
+        value.getClass();
+        SharedPreferences.Editor editor = this.configPrefs.edit();
+        editor.putString(key, value);
+        editor.apply();
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StringKey {
     public final String value;
 
-    public StringKey(String str) {
+    public StringKey(String value) {
         // A null value is rejected here, so hashCode() and toString() never meet null.
-        str.getClass();
-        this.value = str;
+        value.getClass();
+        this.value = value;
     }
 
     @Override

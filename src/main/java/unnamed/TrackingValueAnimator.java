@@ -34,22 +34,22 @@ public final class TrackingValueAnimator extends ValueAnimator {
     public final TrackingValueAnimator clone() {
         // The copy is built through ofFloats, so the listeners are re-added but targetRef is not
         // carried over.
-        TrackingValueAnimator ofFloats = ofFloats(this.floatValues);
-        ArrayList arrayList = this.updateListeners;
-        if (arrayList != null) {
-            Iterator it = arrayList.iterator();
+        TrackingValueAnimator copy = ofFloats(this.floatValues);
+        ArrayList updateListenerList = this.updateListeners;
+        if (updateListenerList != null) {
+            Iterator it = updateListenerList.iterator();
             while (it.hasNext()) {
-                ofFloats.addUpdateListener((AnimatorUpdateListener) it.next());
+                copy.addUpdateListener((AnimatorUpdateListener) it.next());
             }
         }
-        ArrayList arrayList2 = this.animatorListeners;
-        if (arrayList2 != null) {
-            Iterator it2 = arrayList2.iterator();
+        ArrayList animatorListenerList = this.animatorListeners;
+        if (animatorListenerList != null) {
+            Iterator it2 = animatorListenerList.iterator();
             while (it2.hasNext()) {
-                ofFloats.addListener((AnimatorListener) it2.next());
+                copy.addListener((AnimatorListener) it2.next());
             }
         }
-        return ofFloats;
+        return copy;
     }
 
     @Override // android.animation.Animator
@@ -65,10 +65,10 @@ public final class TrackingValueAnimator extends ValueAnimator {
     }
 
     @Override // android.animation.ValueAnimator, android.animation.Animator
-    public final void setTarget(Object obj) {
+    public final void setTarget(Object target) {
         // A target that is not a View throws ClassCastException before super.setTarget runs. The
         // view is held weakly.
-        this.targetRef = new WeakReference((View) obj);
-        super.setTarget(obj);
+        this.targetRef = new WeakReference((View) target);
+        super.setTarget(target);
     }
 }

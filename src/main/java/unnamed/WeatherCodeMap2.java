@@ -68,7 +68,7 @@ public abstract class WeatherCodeMap2 {
      * Returns null for any code not in the table, so callers must supply their own fallback. The
      * int is boxed before lookup, so it matches the Integer keys.
      */
-    public static WeatherCode getWeatherCode(int i) {
-        return (WeatherCode) codeMap.get(i);
+    public static WeatherCode getWeatherCode(int iconCode) {
+        return (WeatherCode) codeMap.get(iconCode);
     }
 }

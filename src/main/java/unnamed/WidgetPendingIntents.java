@@ -12,23 +12,23 @@ public final class WidgetPendingIntents {
         this.context = context;
     }
 
-    public final PendingIntent createDetailPendingIntent(int i) {
-        Intent putExtra = new Intent("com.sec.android.widgetapp.ap.hero.accuweather.action.ACTIVITY_COVER").putExtra("cls", "com.samsung.android.weather.intent.action.internal.DETAIL");
+    public final PendingIntent createDetailPendingIntent(int widgetId) {
+        Intent baseIntent = new Intent("com.sec.android.widgetapp.ap.hero.accuweather.action.ACTIVITY_COVER").putExtra("cls", "com.samsung.android.weather.intent.action.internal.DETAIL");
         Context context = this.context;
-        Intent putExtra2 = putExtra.setPackage(WeatherConstantKt.getWeatherPackageName(context)).putExtra("widget_id", i).putExtra("internalFrom", 278);
-        putExtra2.getClass();
+        Intent intent = baseIntent.setPackage(WeatherConstantKt.getWeatherPackageName(context)).putExtra("widget_id", widgetId).putExtra("internalFrom", 278);
+        intent.getClass();
         // The widget id is the request code, so each widget gets its own intent, and a repeat call
         // updates its extras.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, i, putExtra2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        broadcast.getClass();
-        return broadcast;
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        pendingIntent.getClass();
+        return pendingIntent;
     }
 
-    public final PendingIntent createBroadcastPendingIntent(int i, String str) {
-        Intent putExtra = new Intent(str).setPackage(this.context.getPackageName()).putExtra("widget_id", i);
-        putExtra.getClass();
+    public final PendingIntent createBroadcastPendingIntent(int widgetId, String action) {
+        Intent intent = new Intent(action).setPackage(this.context.getPackageName()).putExtra("widget_id", widgetId);
+        intent.getClass();
         // Same flags and request code as above, but it targets this app's own package and is not
         // null-checked.
-        return PendingIntent.getBroadcast(this.context, i, putExtra, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getBroadcast(this.context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }
