@@ -6,8 +6,8 @@ package unnamed;
 public final class AppWidgetId {
     public final int appWidgetId;
 
-    public AppWidgetId(int i) {
-        this.appWidgetId = i;
+    public AppWidgetId(int appWidgetId) {
+        this.appWidgetId = appWidgetId;
     }
 
     @Override

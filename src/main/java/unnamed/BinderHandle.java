@@ -6,7 +6,7 @@ import android.os.IBinder;
  * Passes the binder, string and byte unchanged to BinderBase.
  */
 public final class BinderHandle extends BinderBase {
-    public BinderHandle(IBinder iBinder, String str, byte b) {
-        super(iBinder, str, b);
+    public BinderHandle(IBinder binder, String descriptor, byte kind) {
+        super(binder, descriptor, kind);
     }
 }

@@ -7,7 +7,7 @@ import android.os.IBinder;
  */
 public final class BinderStub extends BinderBase {
 
-    public BinderStub(IBinder iBinder, String str, byte b) {
-        super(iBinder, str, b);
+    public BinderStub(IBinder binder, String descriptor, byte kind) {
+        super(binder, descriptor, kind);
     }
 }

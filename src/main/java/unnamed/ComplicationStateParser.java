@@ -19,13 +19,13 @@ public final class ComplicationStateParser {
      * Null input, or JSON that parses to null, yields a default state instead of null. Parse
      * errors propagate unwrapped.
      */
-    public final ComplicationViewState parseState(String str) {
+    public final ComplicationViewState parseState(String json) {
         try {
             ComplicationViewState complicationViewState = null;
-            if (str != null) {
+            if (json != null) {
                 Moshi moshi = this.gson;
                 moshi.getClass();
-                complicationViewState = (ComplicationViewState) moshi.adapter(ComplicationViewState.class, Util.NO_ANNOTATIONS, null).fromJson(str);
+                complicationViewState = (ComplicationViewState) moshi.adapter(ComplicationViewState.class, Util.NO_ANNOTATIONS, null).fromJson(json);
             }
             return complicationViewState == null ? new ComplicationViewState(true, com.sec.android.daemonapp.R.drawable.complication_mostly_cloudy, "--", "--", "--", "--", 0.0f, "--", "--", 0.0f, "--", "--", 0.0f, "--", "--", "--", 0.0f, "--", com.sec.android.daemonapp.R.drawable.complication_sunrise, "--:--", "--", false, false, 0.0f, "--", -1, 0L, 0L, "") : complicationViewState;
         } catch (Throwable thrown) {

@@ -26,7 +26,7 @@ public final class DeepSkyProvider {
      * Returns the provider's reply bundle. It returns null when the provider is not found, when
      * the call fails, or when the reply itself is null.
      */
-    public final Bundle callProvider(Bundle bundle, String str) {
+    public final Bundle callProvider(Bundle bundle, String method) {
         RemoteException exception;
         IllegalArgumentException exception2;
         SecurityException exception3;
@@ -41,8 +41,8 @@ public final class DeepSkyProvider {
             if (client != null) {
                 Throwable throwable = null;
                 try {
-                    Bundle bundle2 = client.call(str, (String)null, bundle);
-                    bundle = bundle2;
+                    Bundle reply = client.call(method, (String)null, bundle);
+                    bundle = reply;
                 } catch (Throwable t) {
                     throwable = t;
                     throw t;
@@ -58,19 +58,19 @@ public final class DeepSkyProvider {
             // unexpected-error branch, which logs at 6, and nothing is logged when no logger is
             // set.
             exception = remoteException;
-            String stringBuilder1 = "callProvider] " + str + " failed: provider process is dead. " + exception;
+            String stringBuilder1 = "callProvider] " + method + " failed: provider process is dead. " + exception;
             SLog.INSTANCE.w("WPDE:PdiStatusSource", stringBuilder1);
         } catch (IllegalArgumentException illegalArgumentException) {
             exception2 = illegalArgumentException;
-            String stringBuilder = "callProvider] " + str + " failed: provider unavailable. " + exception2;
+            String stringBuilder = "callProvider] " + method + " failed: provider unavailable. " + exception2;
             SLog.INSTANCE.w("WPDE:PdiStatusSource", stringBuilder);
         } catch (SecurityException securityException) {
             exception3 = securityException;
-            String stringBuilder1 = "callProvider] " + str + " failed: permission denied. " + exception3;
+            String stringBuilder1 = "callProvider] " + method + " failed: permission denied. " + exception3;
             SLog.INSTANCE.w("WPDE:PdiStatusSource", stringBuilder1);
         } catch (RuntimeException runtimeException) {
             exception4 = runtimeException;
-            String stringBuilder1 = "callProvider] " + str + " failed: unexpected provider error. " + exception4;
+            String stringBuilder1 = "callProvider] " + method + " failed: unexpected provider error. " + exception4;
             SLog.INSTANCE.e("WPDE:PdiStatusSource", stringBuilder1);
         }
         return null;
@@ -84,8 +84,8 @@ public final class DeepSkyProvider {
         Bundle bundle = new Bundle();
         bundle.putString("app_package_name", this.context.getPackageName());
 
-        Bundle bundle2 = this.callProvider(bundle, "get_app_recommendation_availability");
-        return bundle2 != null ? bundle2.getBoolean("app_recommendation_availability_result", false) : false;
+        Bundle reply = this.callProvider(bundle, "get_app_recommendation_availability");
+        return reply != null ? reply.getBoolean("app_recommendation_availability_result", false) : false;
     }
 
     /**

@@ -20,8 +20,8 @@ public final class EmitContinuation25 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // The sign bit marks a resume, so emit reuses this frame.
         this.label |= Integer.MIN_VALUE;
         return this.flow.emit(null, this);

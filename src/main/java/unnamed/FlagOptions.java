@@ -11,9 +11,9 @@ public abstract class FlagOptions {
         this(mode, (flags & 2) == 0, false);
     }
 
-    public FlagOptions(int i, boolean z, boolean z2) {
-        this.mode = i;
-        this.enabled = z;
-        this.animated = z2;
+    public FlagOptions(int mode, boolean enabled, boolean animated) {
+        this.mode = mode;
+        this.enabled = enabled;
+        this.animated = animated;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FragmentSessionState extends androidx.fragment.app.strictmode.Violation {
 
-    public FragmentSessionState(androidx.fragment.app.Fragment fragment, String str) {
-        super(fragment, str);
+    public FragmentSessionState(androidx.fragment.app.Fragment fragment, String message) {
+        super(fragment, message);
     }
 }

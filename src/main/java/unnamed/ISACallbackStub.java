@@ -39,117 +39,117 @@ public abstract class ISACallbackStub extends Binder implements IInterface {
     public abstract void onCallbackJ(int i, boolean z, Bundle bundle);
 
     @Override
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes 1 to 16777215 are user calls; enforceInterface throws SecurityException unless the
         // caller wrote this descriptor as the interface token.
-        if (i >= 1 && i <= 16777215) {
-            parcel.enforceInterface("com.msc.sa.aidl.ISACallback");
+        if (code >= 1 && code <= 16777215) {
+            data.enforceInterface("com.msc.sa.aidl.ISACallback");
         }
         // This equals IBinder.INTERFACE_TRANSACTION; answering with the descriptor lets clients
         // check which interface this binder implements.
-        if (i == 1598968902) {
-            parcel2.writeString("com.msc.sa.aidl.ISACallback");
+        if (code == 1598968902) {
+            reply.writeString("com.msc.sa.aidl.ISACallback");
             return true;
         }
         boolean z = false;
         // Every case reads an int, an int flag (nonzero means true), then an optional Bundle, in
         // the sender's write order. Codes do not follow callback letters: 3 calls J, 5 G, 6 C, 7
         // H, 8 F, 9 E, 10 I.
-        switch (i) {
+        switch (code) {
             case 1:
-                int readInt = parcel.readInt();
-                if (parcel.readInt() != 0) {
+                int readInt = data.readInt();
+                if (data.readInt() != 0) {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                onCallbackA(readInt, z, parcel.readTypedObject(creator));
+                onCallbackA(readInt, z, data.readTypedObject(creator));
                 // The reply header is written only after the callback returns.
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 2:
-                int readInt2 = parcel.readInt();
-                if (parcel.readInt() != 0) {
+                int readInt2 = data.readInt();
+                if (data.readInt() != 0) {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator2 = Bundle.CREATOR;
-                onCallbackB(readInt2, z, parcel.readTypedObject(creator2));
-                parcel2.writeNoException();
+                onCallbackB(readInt2, z, data.readTypedObject(creator2));
+                reply.writeNoException();
                 return true;
             case 3:
-                int readInt3 = parcel.readInt();
-                if (parcel.readInt() != 0) {
+                int readInt3 = data.readInt();
+                if (data.readInt() != 0) {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator3 = Bundle.CREATOR;
-                onCallbackJ(readInt3, z, parcel.readTypedObject(creator3));
-                parcel2.writeNoException();
+                onCallbackJ(readInt3, z, data.readTypedObject(creator3));
+                reply.writeNoException();
                 return true;
             case 4:
-                int readInt4 = parcel.readInt();
-                if (parcel.readInt() != 0) {
+                int readInt4 = data.readInt();
+                if (data.readInt() != 0) {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator4 = Bundle.CREATOR;
-                onCallbackD(readInt4, z, parcel.readTypedObject(creator4));
-                parcel2.writeNoException();
+                onCallbackD(readInt4, z, data.readTypedObject(creator4));
+                reply.writeNoException();
                 return true;
             case 5:
-                int readInt5 = parcel.readInt();
-                if (parcel.readInt() != 0) {
+                int readInt5 = data.readInt();
+                if (data.readInt() != 0) {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator5 = Bundle.CREATOR;
-                onCallbackG(readInt5, z, parcel.readTypedObject(creator5));
-                parcel2.writeNoException();
+                onCallbackG(readInt5, z, data.readTypedObject(creator5));
+                reply.writeNoException();
                 return true;
             case 6:
-                int readInt6 = parcel.readInt();
-                if (parcel.readInt() != 0) {
+                int readInt6 = data.readInt();
+                if (data.readInt() != 0) {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator6 = Bundle.CREATOR;
-                onCallbackC(readInt6, z, parcel.readTypedObject(creator6));
-                parcel2.writeNoException();
+                onCallbackC(readInt6, z, data.readTypedObject(creator6));
+                reply.writeNoException();
                 return true;
             case 7:
-                int readInt7 = parcel.readInt();
-                if (parcel.readInt() != 0) {
+                int readInt7 = data.readInt();
+                if (data.readInt() != 0) {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator7 = Bundle.CREATOR;
-                onCallbackH(readInt7, z, parcel.readTypedObject(creator7));
-                parcel2.writeNoException();
+                onCallbackH(readInt7, z, data.readTypedObject(creator7));
+                reply.writeNoException();
                 return true;
             case 8:
-                int readInt8 = parcel.readInt();
-                if (parcel.readInt() != 0) {
+                int readInt8 = data.readInt();
+                if (data.readInt() != 0) {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator8 = Bundle.CREATOR;
-                onCallbackF(readInt8, z, parcel.readTypedObject(creator8));
-                parcel2.writeNoException();
+                onCallbackF(readInt8, z, data.readTypedObject(creator8));
+                reply.writeNoException();
                 return true;
             case 9:
-                int readInt9 = parcel.readInt();
-                if (parcel.readInt() != 0) {
+                int readInt9 = data.readInt();
+                if (data.readInt() != 0) {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator9 = Bundle.CREATOR;
-                onCallbackE(readInt9, z, parcel.readTypedObject(creator9));
-                parcel2.writeNoException();
+                onCallbackE(readInt9, z, data.readTypedObject(creator9));
+                reply.writeNoException();
                 return true;
             case 10:
-                int readInt10 = parcel.readInt();
-                if (parcel.readInt() != 0) {
+                int readInt10 = data.readInt();
+                if (data.readInt() != 0) {
                     z = true;
                 }
                 Parcelable.Creator<Bundle> creator10 = Bundle.CREATOR;
-                onCallbackI(readInt10, z, parcel.readTypedObject(creator10));
-                parcel2.writeNoException();
+                onCallbackI(readInt10, z, data.readTypedObject(creator10));
+                reply.writeNoException();
                 return true;
             // Any other code goes to Binder's default handling.
             default:
-                return super.onTransact(i, parcel, parcel2, i2);
+                return super.onTransact(code, data, reply, flags);
         }
     }
 }

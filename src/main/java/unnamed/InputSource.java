@@ -3,8 +3,8 @@ package unnamed;
 public final class InputSource {
     public final int kind;
 
-    public InputSource(int i) {
-        this.kind = i;
+    public InputSource(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -19,9 +19,9 @@ public final class InputSource {
 
     @Override
     public final String toString() {
-        int i = this.kind;
+        int kind = this.kind;
         // Only kinds 1 and 2 have names; any other kind prints "Error" but still compares by
         // value.
-        return i == 1 ? "Touch" : i == 2 ? "Keyboard" : "Error";
+        return kind == 1 ? "Touch" : kind == 2 ? "Keyboard" : "Error";
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LocationsModeDefaultModel extends LocationsModeModel {
-    public LocationsModeDefaultModel(int i, boolean z) {
-        super(i, z);
+    public LocationsModeDefaultModel(int defaultTitle, boolean isSupportOptionsMenu) {
+        super(defaultTitle, isSupportOptionsMenu);
     }
 
     @Override

@@ -29,12 +29,12 @@ public final class NextDryDayInsight extends AiInsightEvent {
         return true;
     }
 
-    public NextDryDayInsight(int i, String str, String str2, Uri uri, String str3) {
-        this.iconResId = i;
-        this.title = str;
-        this.content = str2;
-        this.linkUri = uri;
-        this.contentDescription = str3;
+    public NextDryDayInsight(int iconResId, String title, String content, Uri linkUri, String contentDescription) {
+        this.iconResId = iconResId;
+        this.title = title;
+        this.content = content;
+        this.linkUri = linkUri;
+        this.contentDescription = contentDescription;
     }
 
     @Override
