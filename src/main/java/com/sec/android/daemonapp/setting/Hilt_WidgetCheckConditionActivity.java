@@ -25,8 +25,8 @@ public abstract class Hilt_WidgetCheckConditionActivity extends AppCompatActivit
         _initHiltInternal();
     }
 
-    public Hilt_WidgetCheckConditionActivity(int i3) {
-        super(i3);
+    public Hilt_WidgetCheckConditionActivity(int contentLayoutId) {
+        super(contentLayoutId);
         _initHiltInternal();
     }
 
@@ -97,8 +97,8 @@ public abstract class Hilt_WidgetCheckConditionActivity extends AppCompatActivit
     }
 
     @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, android.app.Activity
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Runs after super.onCreate, by which point injection has already happened.
         initSavedStateHandleHolder();
     }

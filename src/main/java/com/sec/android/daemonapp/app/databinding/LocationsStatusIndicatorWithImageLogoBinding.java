@@ -138,12 +138,12 @@ public final class LocationsStatusIndicatorWithImageLogoBinding {
     }
 
     @NonNull
-    public static LocationsStatusIndicatorWithImageLogoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LocationsStatusIndicatorWithImageLogoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false, so the parent can still supply layout params while the call
         // returns the layout's own root instead of the parent. bind needs that root.
         View view = layoutInflater.inflate(R.layout.locations_status_indicator_with_image_logo, viewGroup, false);
-        // When z is true, viewGroup must be non-null or addView throws NullPointerException.
-        if (z) {
+        // When attachToParent is true, viewGroup must be non-null or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

@@ -46,11 +46,11 @@ public final class SearchActionbarBinding {
     }
 
     @NonNull
-    public static SearchActionbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated unattached so bind receives the layout root. When z is true, viewGroup must be
+    public static SearchActionbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached so bind receives the layout root. When attachToParent is true, viewGroup must be
         // non-null.
         View view = layoutInflater.inflate(R.layout.search_actionbar, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

@@ -19,9 +19,9 @@ public final class ComplicationPreviewLayoutAqiBinding {
         return getRootLayout();
     }
 
-    private ComplicationPreviewLayoutAqiBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
-        this.rootView = frameLayout;
-        this.background = frameLayout2;
+    private ComplicationPreviewLayoutAqiBinding(FrameLayout rootView, FrameLayout background) {
+        this.rootView = rootView;
+        this.background = background;
     }
 
     public FrameLayout getRootLayout() {
@@ -32,10 +32,10 @@ public final class ComplicationPreviewLayoutAqiBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ComplicationPreviewLayoutAqiBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ComplicationPreviewLayoutAqiBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The one-argument inflate passes a null parent and false, so nothing is attached.
         View inflate = layoutInflater.inflate(R.layout.complication_preview_layout_aqi, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -31,41 +31,41 @@ public final class CoverFaceWidgetEmptyLayoutBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static CoverFaceWidgetEmptyLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // attachToRoot stays false. The view is added to viewGroup only when z is true, which then
+    public static CoverFaceWidgetEmptyLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot stays false. The view is added to viewGroup only when attachToParent is true, which then
         // requires a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.cover_face_widget_empty_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
     }
 
     public static CoverFaceWidgetEmptyLayoutBinding bind(View view) {
-        // i tracks the id being looked up, so the error below names whichever of the two views was
+        // id tracks the id being looked up, so the error below names whichever of the two views was
         // found missing first.
-        int i = R.id.cover_widget_empty;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-        if (linearLayout != null) {
-            i = R.id.cover_widget_empty_icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView != null) {
+        int id = R.id.cover_widget_empty;
+        LinearLayout coverWidgetEmpty = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        if (coverWidgetEmpty != null) {
+            id = R.id.cover_widget_empty_icon;
+            ImageView coverWidgetEmptyIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (coverWidgetEmptyIcon != null) {
                 // A root that is not a RelativeLayout fails here with ClassCastException.
                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                return new CoverFaceWidgetEmptyLayoutBinding(relativeLayout, linearLayout, imageView, relativeLayout);
+                return new CoverFaceWidgetEmptyLayoutBinding(relativeLayout, coverWidgetEmpty, coverWidgetEmptyIcon, relativeLayout);
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         StringBuilder sb = new StringBuilder();
         sb.append("Missing required view with ID: ");
         sb.append(resourceName);
         throw new NullPointerException(sb.toString());
     }
 
-    private CoverFaceWidgetEmptyLayoutBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, ImageView imageView, RelativeLayout relativeLayout2) {
-        this.rootView = relativeLayout;
-        this.coverWidgetEmpty = linearLayout;
-        this.coverWidgetEmptyIcon = imageView;
-        this.widgetMainLayout = relativeLayout2;
+    private CoverFaceWidgetEmptyLayoutBinding(RelativeLayout rootView, LinearLayout coverWidgetEmpty, ImageView coverWidgetEmptyIcon, RelativeLayout widgetMainLayout) {
+        this.rootView = rootView;
+        this.coverWidgetEmpty = coverWidgetEmpty;
+        this.coverWidgetEmptyIcon = coverWidgetEmptyIcon;
+        this.widgetMainLayout = widgetMainLayout;
     }
 }

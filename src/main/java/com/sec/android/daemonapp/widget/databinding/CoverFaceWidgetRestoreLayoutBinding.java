@@ -31,41 +31,41 @@ public final class CoverFaceWidgetRestoreLayoutBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static CoverFaceWidgetRestoreLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // attachToRoot stays false. The view is added only when z is true, and then viewGroup must
+    public static CoverFaceWidgetRestoreLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot stays false. The view is added only when attachToParent is true, and then viewGroup must
         // be non-null.
         View inflate = layoutInflater.inflate(R.layout.cover_face_widget_restore_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
     }
 
     public static CoverFaceWidgetRestoreLayoutBinding bind(View view) {
-        // Lookups run in order and stop at the first null. i then names the missing view in the
+        // Lookups run in order and stop at the first null. id then names the missing view in the
         // error.
-        int i = R.id.cover_widget_index_restore;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-        if (linearLayout != null) {
-            i = R.id.cover_widget_restore_icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView != null) {
+        int id = R.id.cover_widget_index_restore;
+        LinearLayout coverWidgetIndexRestore = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        if (coverWidgetIndexRestore != null) {
+            id = R.id.cover_widget_restore_icon;
+            ImageView coverWidgetRestoreIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (coverWidgetRestoreIcon != null) {
                 // The root must be a RelativeLayout, or this cast throws ClassCastException.
                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                return new CoverFaceWidgetRestoreLayoutBinding(relativeLayout, linearLayout, imageView, relativeLayout);
+                return new CoverFaceWidgetRestoreLayoutBinding(relativeLayout, coverWidgetIndexRestore, coverWidgetRestoreIcon, relativeLayout);
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         StringBuilder sb = new StringBuilder();
         sb.append("Missing required view with ID: ");
         sb.append(resourceName);
         throw new NullPointerException(sb.toString());
     }
 
-    private CoverFaceWidgetRestoreLayoutBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, ImageView imageView, RelativeLayout relativeLayout2) {
-        this.rootView = relativeLayout;
-        this.coverWidgetIndexRestore = linearLayout;
-        this.coverWidgetRestoreIcon = imageView;
-        this.widgetMainLayout = relativeLayout2;
+    private CoverFaceWidgetRestoreLayoutBinding(RelativeLayout rootView, LinearLayout coverWidgetIndexRestore, ImageView coverWidgetRestoreIcon, RelativeLayout widgetMainLayout) {
+        this.rootView = rootView;
+        this.coverWidgetIndexRestore = coverWidgetIndexRestore;
+        this.coverWidgetRestoreIcon = coverWidgetRestoreIcon;
+        this.widgetMainLayout = widgetMainLayout;
     }
 }

@@ -59,12 +59,12 @@ public final class CoverMultiWidgetHourlyBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null because addView is called on it directly.
+     * When attachToParent is true, viewGroup must be non-null because addView is called on it directly.
      * Inflation itself never attaches, so the root is added at most once.
      */
-    public static CoverMultiWidgetHourlyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static CoverMultiWidgetHourlyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.cover_multi_widget_hourly, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
