@@ -5,9 +5,9 @@ public final class TextInfo {
     public final int fontLevel;
     public final androidx.glance.text.FontFamily fontFamily;
 
-    public TextInfo(String str, int v, androidx.glance.text.FontFamily fontFamily) {
-        this.text = str;
-        this.fontLevel = v;
+    public TextInfo(String text, int fontLevel, androidx.glance.text.FontFamily fontFamily) {
+        this.text = text;
+        this.fontLevel = fontLevel;
         this.fontFamily = fontFamily;
     }
 

@@ -98,13 +98,13 @@ public class AppIconAdView extends AdViewBase {
     }
 
     @Override
-    public void onAdViewabilityChanged(boolean z) {
+    public void onAdViewabilityChanged(boolean viewable) {
 
     }
 
     @Override
-    public void onWindowFocusTrueForced(boolean z) {
-        super.onWindowFocusTrueForced(z);
+    public void onWindowFocusTrueForced(boolean forced) {
+        super.onWindowFocusTrueForced(forced);
     }
 
     /**

@@ -57,8 +57,8 @@ public class UserIdAdapter extends RecyclerView.Adapter<UserIdAdapter.UserIdView
          * Wraps the string in Unicode directional marks so mixed-direction text, such as a Latin
          * ID in a right-to-left layout, keeps its own order.
          */
-        private String wrapForBidi(String str) {
-            return BidiFormatter.getInstance().unicodeWrap(str);
+        private String wrapForBidi(String text) {
+            return BidiFormatter.getInstance().unicodeWrap(text);
         }
 
         public void bindText(){

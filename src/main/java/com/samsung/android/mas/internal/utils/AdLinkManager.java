@@ -132,23 +132,23 @@ public class AdLinkManager {
     /**
      * True only when both placeholders appear; their order is not checked.
      */
-    public boolean hasPlaceholders(String str) {
-        if (str == null) {
+    public boolean hasPlaceholders(String text) {
+        if (text == null) {
             return false;
         }
 
-        return (str.contains("%1$s") && str.contains("%2$s"));
+        return (text.contains("%1$s") && text.contains("%2$s"));
 
     }
 
-    private String stripPlaceholders(String str) {
-        return str.replace("%1$s", "")
+    private String stripPlaceholders(String text) {
+        return text.replace("%1$s", "")
                 .replace("%2$s", "");
     }
 
 
-    private boolean validateLinks(String str, List<String> linksUrls) {
-        if (str == null || linksUrls == null) {
+    private boolean validateLinks(String text, List<String> linksUrls) {
+        if (text == null || linksUrls == null) {
             SdkLog.debug(AdLinkManager.class.getSimpleName(), "str is null or link url is null");
             return false;
         }
@@ -184,20 +184,20 @@ public class AdLinkManager {
     /**
      * Converts the whole string to a clickable span element.
      *
-     * @param str The string to be converted
+     * @param text The string to be converted
      * @param linkUrl The URL to be opened on click
      * @param certTextColor The color of the clickable span
      * @return The converted string
      */
-    public Spannable makeLinkSpannable(String str, String linkUrl, int certTextColor) {
+    public Spannable makeLinkSpannable(String text, String linkUrl, int certTextColor) {
         // Null input gives null, not an unlinked string.
-        if (str == null || linkUrl == null) {
+        if (text == null || linkUrl == null) {
             SdkLog.debug(AdLinkManager.class.getSimpleName(), "str is null or link url is null");
             return null;
         }
 
-        SpannableString spanStr = new SpannableString(str);
-        spanStr.setSpan(createLinkSpan(linkUrl, certTextColor), 0, str.length(),
+        SpannableString spanStr = new SpannableString(text);
+        spanStr.setSpan(createLinkSpan(linkUrl, certTextColor), 0, text.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spanStr;
@@ -206,31 +206,31 @@ public class AdLinkManager {
     /**
      * Parses a string with '%1$s' ... '%2$s' placeholder pairs and converts each pair to a clickable span element.
      *
-     * @param str The string to be converted
+     * @param text The string to be converted
      * @param linksUrls The URLs to be opened on click
      * @param certTextColor The color of the clickable span
      * @return The converted string
      */
-    public Spannable makeMultiLinkSpannable(String str, List<String> linksUrls,  int certTextColor) {
+    public Spannable makeMultiLinkSpannable(String text, List<String> linksUrls,  int certTextColor) {
 
-        if (!validateLinks(str, linksUrls)) {
+        if (!validateLinks(text, linksUrls)) {
             return null;
         }
 
-        // Placeholders are counted on str while each pair is removed, so indices match textStr.
+        // Placeholders are counted on text while each pair is removed, so indices match textStr.
         // "Read %1$sterms%2$s and %1$spolicy%2$s" gives spans [5,10) "terms" and [15,21) "policy".
-        String textStr = stripPlaceholders(str);
+        String textStr = stripPlaceholders(text);
         SpannableString spanStr = new SpannableString(textStr);
         int startIndex = 0;
         int endIndex = 0;
         int urlChecked = 0;
         // At most linksUrls.size() pairs become links. Extra pairs stay as plain text, but
         // stripPlaceholders has already removed their markers.
-        for (int i = 0; i < str.length() && urlChecked < linksUrls.size(); i++, urlChecked++) {
-            startIndex = str.indexOf("%1$s", i);
-            str = str.replaceFirst("%1\\$s", "");
-            endIndex = str.indexOf("%2$s", i);
-            str = str.replaceFirst("%2\\$s", "");
+        for (int i = 0; i < text.length() && urlChecked < linksUrls.size(); i++, urlChecked++) {
+            startIndex = text.indexOf("%1$s", i);
+            text = text.replaceFirst("%1\\$s", "");
+            endIndex = text.indexOf("%2$s", i);
+            text = text.replaceFirst("%2\\$s", "");
 
             // A missing or reversed placeholder ends the scan. Spans set before it are kept.
             if (startIndex == -1 || endIndex == -1 || endIndex < startIndex) {

@@ -35,9 +35,9 @@ public class WXPInsightViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View v, Object obj) {
+    public boolean isViewFromObject(View view, Object object) {
         // Pages are matched by identity with the root view that instantiateItem returns.
-        return v == obj;
+        return view == object;
     }
 
     @Override

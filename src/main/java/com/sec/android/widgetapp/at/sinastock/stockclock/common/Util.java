@@ -145,13 +145,13 @@ public class Util {
         return timeStamp;
     }
 
-    public static void toast(Context context, String str) {
+    public static void toast(Context context, String text) {
         // One shared Toast is reused so repeated calls replace its text instead of queueing new
         // toasts; it keeps the context of the first call.
         if (toast == null)
-            toast = Toast.makeText(context, str, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
         else
-            toast.setText(str);
+            toast.setText(text);
         toast.show();
     }
 
@@ -163,11 +163,11 @@ public class Util {
         toast.show();
     }
 
-    public static void toast(Context context, String str, Handler handler) {
+    public static void toast(Context context, String text, Handler handler) {
         if (toast == null)
-            toast = Toast.makeText(context, str, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
         else
-            toast.setText(str);
+            toast.setText(text);
         toast.show();
 
         // Sends message 0 to the handler 2000 ms after showing.
@@ -395,12 +395,12 @@ public class Util {
             if (Symbol == null || "".equals(Symbol)) {
                 bitmap = null;
             } else {
-                File f = new File(FileDir, "chart/"
+                File file = new File(FileDir, "chart/"
                         + Symbol.trim() + "_" + Period + ".png");
 
-                if ((f.exists()) && (f.length() > 0)) {
+                if ((file.exists()) && (file.length() > 0)) {
                     SLog.d("", "has");
-                    bitmap = BitmapFactory.decodeFile(f.getPath());
+                    bitmap = BitmapFactory.decodeFile(file.getPath());
                 } else {
                     bitmap = null;
                 }
@@ -553,12 +553,12 @@ public class Util {
             if (Symbol == null || "".equals(Symbol)) {
                 bitmap = null;
             } else {
-                File f = new File(FileDir, "chart/"
+                File file = new File(FileDir, "chart/"
                         + Symbol.trim() + "_" + 1 + ".png");
 
-                if ((f.exists()) && (f.length() > 0)) {
+                if ((file.exists()) && (file.length() > 0)) {
                     SLog.d("", "has");
-                    bitmap = BitmapFactory.decodeFile(f.getPath());
+                    bitmap = BitmapFactory.decodeFile(file.getPath());
                 } else {
                     bitmap = null;
                 }
@@ -650,12 +650,12 @@ public class Util {
                 || (mKeyboard & 4) == 4;
     }
 
-    public static String replaceModelName(String str) {
+    public static String replaceModelName(String modelName) {
         String buff = null;
-        if (str != null) {
+        if (modelName != null) {
             // Uppercases first, so the prefix is removed whatever its case; null input returns
             // null.
-            buff = str.toUpperCase().replace("SAMSUNG-", "");
+            buff = modelName.toUpperCase().replace("SAMSUNG-", "");
         }
         return buff;
     }
@@ -667,11 +667,11 @@ public class Util {
         int result = 0;
         boolean isWifi = false;
         boolean isMobile = false;
-        ConnectivityManager obj = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo ni = obj.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo ni = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (ni != null)
             isWifi = ni.isConnected();
-        ni = obj.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        ni = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         if (ni != null)
             isMobile = ni.isConnected();
 
