@@ -33,9 +33,9 @@ public final class $$__AppSearch__CallSuggestionItemDataDocument implements Docu
     }
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        // Throws ClassCastException when obj is not a CallSuggestionItemDataDocument.
-        return toGenericDocument((CallSuggestionItemDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        // Throws ClassCastException when document is not a CallSuggestionItemDataDocument.
+        return toGenericDocument((CallSuggestionItemDataDocument) document);
     }
 
     @Override
@@ -49,20 +49,20 @@ public final class $$__AppSearch__CallSuggestionItemDataDocument implements Docu
         ImageResourceDataDocument icon;
         // A missing nested document leaves icon null instead of failing; action below follows the
         // same rule.
-        GenericDocument icont = genericDoc.getPropertyDocument("icon");
-        if (icont != null) {
-            icon = icont.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+        GenericDocument iconProperty = genericDoc.getPropertyDocument("icon");
+        if (iconProperty != null) {
+            icon = iconProperty.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         } else {
             icon = null;
         }
         // Strings are stored as arrays. A missing or empty array reads as null, and only the first
         // element is kept.
-        String[] titleOrNull = genericDoc.getPropertyStringArray("title");
-        String title = titleOrNull != null && titleOrNull.length != 0 ? titleOrNull[0] : null;
+        String[] titleValues = genericDoc.getPropertyStringArray("title");
+        String title = titleValues != null && titleValues.length != 0 ? titleValues[0] : null;
         PotentialActionDataDocument action;
-        GenericDocument actiont = genericDoc.getPropertyDocument("action");
-        if (actiont != null) {
-            action = actiont.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+        GenericDocument actionProperty = genericDoc.getPropertyDocument("action");
+        if (actionProperty != null) {
+            action = actionProperty.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             action = null;
         }
@@ -82,66 +82,66 @@ public final class $$__AppSearch__CallSuggestionItemDataDocument implements Docu
      */
     @Override
     public AppSearchSchema getSchema() throws AppSearchException {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
-        ArraySet schemaPropertySet = (ArraySet) exchange.propertyNames;
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet schemaPropertySet = (ArraySet) schemaBuilder.propertyNames;
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         // Every property name is added to schemaPropertySet before its config is appended. A
         // repeated name reports an error, and getSchema then returns null instead of a schema.
-        PropertyConfigParcel propSchemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-        // If the exchange is closed, its property list and finder set are replaced by copies and
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        // If the schemaBuilder is closed, its property list and finder set are replaced by copies and
         // it is reopened. This happens before anything more is added, so the earlier collections
         // are left unmodified.
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
-        String name = propSchemaVersion.name;
+        String name = schemaVersionProperty.name;
         if (!schemaPropertySet.add(name)) {
-            String exception = "Property defined more than once: ";
-            Preconditions.checkArgument(false, exception + name);
+            String message = "Property defined more than once: ";
+            Preconditions.checkArgument(false, message + name);
             return null;
         }
         // Appends schemaVersion and returns the name set that becomes icon's indexing config.
-        ((ArrayList) exchange.properties).add(propSchemaVersion);
+        ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
         ArraySet iconNestedNames = new ArraySet();
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         PropertyConfigParcel.DocumentIndexingConfigParcel iconIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(iconNestedNames),
                 false);
-        PropertyConfigParcel propicon = new PropertyConfigParcel("icon", 6, 2, "ContextualInsightData:ImageResource", null, iconIndexingConfig, null, null, null);
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        PropertyConfigParcel iconProperty = new PropertyConfigParcel("icon", 6, 2, "ContextualInsightData:ImageResource", null, iconIndexingConfig, null, null, null);
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
-        name = propicon.name;
+        name = iconProperty.name;
         if (!schemaPropertySet.add(name)) {
-            String exception = "Property defined more than once: ";
-            Preconditions.checkArgument(false, exception + name);
+            String message = "Property defined more than once: ";
+            Preconditions.checkArgument(false, message + name);
             return null;
         }
         // Appends icon, declares the title string property, and returns the name set used for
         // action's indexing config.
-        ((ArrayList) exchange.properties).add(propicon);
-        exchange.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(iconProperty);
+        schemaBuilder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         ArraySet actionNestedNames = new ArraySet();
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         PropertyConfigParcel.DocumentIndexingConfigParcel actionIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(actionNestedNames), false);
-        PropertyConfigParcel propaction = new PropertyConfigParcel("action", 6, 2, "ContextualInsightData:PotentialAction", null, actionIndexingConfig, null, null, null);
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        PropertyConfigParcel actionProperty = new PropertyConfigParcel("action", 6, 2, "ContextualInsightData:PotentialAction", null, actionIndexingConfig, null, null, null);
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
-        name = propaction.name;
+        name = actionProperty.name;
         if (!schemaPropertySet.add(name)) {
-            String exception = "Property defined more than once: ";
-            Preconditions.checkArgument(false, exception + name);
+            String message = "Property defined more than once: ";
+            Preconditions.checkArgument(false, message + name);
             return null;
         }
-        ((ArrayList) exchange.properties).add(propaction);
-        return exchange.build();
+        ((ArrayList) schemaBuilder.properties).add(actionProperty);
+        return schemaBuilder.build();
     }
 
     /**

@@ -35,70 +35,70 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
      */
     @Override
     public final HealthExerciseWorkoutResultItemDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
-        List secondData;
+        List workoutSecondaryData;
         GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
         String namespace = parcel.getNamespace();
         String id = parcel.getId();
         long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
-        String[] workoutName = genericDocument.getPropertyStringArray("workoutName");
+        String[] workoutNameValues = genericDocument.getPropertyStringArray("workoutName");
         
-        String safeFirstDec = workoutName != null && workoutName.length != 0 ?
-                workoutName[0] :
+        String workoutName = workoutNameValues != null && workoutNameValues.length != 0 ?
+                workoutNameValues[0] :
                 null;
         
-        String[] workoutPrimaryData = genericDocument.getPropertyStringArray("workoutPrimaryData");
-        String safeFirstTwo = workoutPrimaryData != null && workoutPrimaryData.length != 0 ? workoutPrimaryData[0] : null;
-        String[] workoutPrimaryUnit = genericDocument.getPropertyStringArray("workoutPrimaryUnit");
-        String safeFirstThree = workoutPrimaryUnit != null && workoutPrimaryUnit.length != 0 ? workoutPrimaryUnit[0] : null;
-        String[] workoutPrimaryDataSemantic = genericDocument.getPropertyStringArray("workoutPrimaryDataSemantic");
-        String safeFirstFour = workoutPrimaryDataSemantic != null && workoutPrimaryDataSemantic.length != 0 ? workoutPrimaryDataSemantic[0] : null;
-        String[] workoutSecondaryData = genericDocument.getPropertyStringArray("workoutSecondaryData");
+        String[] workoutPrimaryDataValues = genericDocument.getPropertyStringArray("workoutPrimaryData");
+        String workoutPrimaryData = workoutPrimaryDataValues != null && workoutPrimaryDataValues.length != 0 ? workoutPrimaryDataValues[0] : null;
+        String[] workoutPrimaryUnitValues = genericDocument.getPropertyStringArray("workoutPrimaryUnit");
+        String workoutPrimaryUnit = workoutPrimaryUnitValues != null && workoutPrimaryUnitValues.length != 0 ? workoutPrimaryUnitValues[0] : null;
+        String[] workoutPrimaryDataSemanticValues = genericDocument.getPropertyStringArray("workoutPrimaryDataSemantic");
+        String workoutPrimaryDataSemantic = workoutPrimaryDataSemanticValues != null && workoutPrimaryDataSemanticValues.length != 0 ? workoutPrimaryDataSemanticValues[0] : null;
+        String[] workoutSecondaryDataValues = genericDocument.getPropertyStringArray("workoutSecondaryData");
         // When a list property is absent it becomes the shared immutable Collections.EMPTY_LIST,
         // so the object never holds a null list. A stored empty array reads back the same way.
         // Arrays.asList gives a fixed-size view over the returned array, so neither list supports
         // add or remove.
         List emptyList = Collections.EMPTY_LIST;
         
-        if (workoutSecondaryData != null) {
-            secondData = Arrays.asList(workoutSecondaryData);
+        if (workoutSecondaryDataValues != null) {
+            workoutSecondaryData = Arrays.asList(workoutSecondaryDataValues);
         } else {
-            secondData = emptyList;
+            workoutSecondaryData = emptyList;
         }
         
-        String[] workoutSecondaryDataSemantic = genericDocument.getPropertyStringArray("workoutSecondaryDataSemantic");
-        List thirdData = null;
+        String[] workoutSecondaryDataSemanticValues = genericDocument.getPropertyStringArray("workoutSecondaryDataSemantic");
+        List workoutSecondaryDataSemantic = null;
         
-        if (workoutSecondaryDataSemantic != null) {
-            thirdData = Arrays.asList(workoutSecondaryDataSemantic);
+        if (workoutSecondaryDataSemanticValues != null) {
+            workoutSecondaryDataSemantic = Arrays.asList(workoutSecondaryDataSemanticValues);
         } else {
-            thirdData = emptyList;
+            workoutSecondaryDataSemantic = emptyList;
         }
         
         // A nested document is converted only when it is present; otherwise the field stays null.
         // The same rule applies to tapAction below.
         GenericDocument workoutImageDocument = genericDocument.getPropertyDocument("workoutImage");
-        ImageResourceDataDocument resourceDocument = null;
+        ImageResourceDataDocument workoutImage = null;
         
         if (workoutImageDocument != null) {
-            resourceDocument = workoutImageDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+            workoutImage = workoutImageDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         }
         
         long workoutImageWidth = genericDocument.getPropertyLong("workoutImageWidth");
         long workoutImageHeight = genericDocument.getPropertyLong("workoutImageHeight");
-        String[] backgroundColor = genericDocument.getPropertyStringArray("backgroundColor");
-        String secondData2 = null;
+        String[] backgroundColorValues = genericDocument.getPropertyStringArray("backgroundColor");
+        String backgroundColor = null;
         
-        if (backgroundColor != null && backgroundColor.length != 0) {
-            secondData2 = backgroundColor[0];
+        if (backgroundColorValues != null && backgroundColorValues.length != 0) {
+            backgroundColor = backgroundColorValues[0];
         }
         
         GenericDocument tapActionDoc = genericDocument.getPropertyDocument("tapAction");
-        PotentialActionDataDocument potentialDataDocument = null;
+        PotentialActionDataDocument tapAction = null;
         if (tapActionDoc != null)
-            potentialDataDocument = tapActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+            tapAction = tapActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         // Arguments are positional. Their order must match the constructor: the four strings come
         // first, then the two lists, then the image, then width before height.
-        return new HealthExerciseWorkoutResultItemDataDocument(namespace, id, schemaVersion, safeFirstDec, safeFirstTwo, safeFirstThree, safeFirstFour, secondData, thirdData, resourceDocument, workoutImageWidth, workoutImageHeight, secondData2, potentialDataDocument);
+        return new HealthExerciseWorkoutResultItemDataDocument(namespace, id, schemaVersion, workoutName, workoutPrimaryData, workoutPrimaryUnit, workoutPrimaryDataSemantic, workoutSecondaryData, workoutSecondaryDataSemantic, workoutImage, workoutImageWidth, workoutImageHeight, backgroundColor, tapAction);
     }
 
     /**
@@ -118,8 +118,8 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
      */
     @Override
     public final AppSearchSchema getSchema() throws AppSearchException {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualInsightData:HealthExerciseWorkoutResultItem");
-        ArraySet propertyNames = (ArraySet) exchange.propertyNames;
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:HealthExerciseWorkoutResultItem");
+        ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
         
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
@@ -129,10 +129,10 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
         // While flag a is set, c and d are replaced with fresh copies and the flag is cleared
         // before anything is added. The adds that follow therefore write into the copies. The same
         // block runs before every property.
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         
         String schemaVersionPropertyName = schemaVersionProperty.name;
@@ -140,29 +140,29 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
         // single-valued strings pass 2. Those two are the properties read back as lists.
         if (propertyNames.add(schemaVersionPropertyName)) {
             // Registers schemaVersion and the chained string properties; the returned set feeds the workoutImage config.
-            ((ArrayList) exchange.properties).add(schemaVersionProperty);
-            exchange.addProperty(new PropertyConfigParcel("workoutName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("workoutPrimaryData", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("workoutPrimaryUnit", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("workoutPrimaryDataSemantic", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("workoutSecondaryData", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("workoutSecondaryDataSemantic", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            ArraySet propertyNameSet = new ArraySet();
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+            schemaBuilder.addProperty(new PropertyConfigParcel("workoutName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("workoutPrimaryData", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("workoutPrimaryUnit", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("workoutPrimaryDataSemantic", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("workoutSecondaryData", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("workoutSecondaryDataSemantic", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet workoutImageNestedNames = new ArraySet();
             
             
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // The set returned by the chain above is copied into the PropertyConfigParcel.DocumentIndexingConfigParcel for workoutImage. It
             // names the ImageResource type, which is also listed in getDependencyDocumentClasses.
-            PropertyConfigParcel.DocumentIndexingConfigParcel workoutImageDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet), false);
+            PropertyConfigParcel.DocumentIndexingConfigParcel workoutImageDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(workoutImageNestedNames), false);
             PropertyConfigParcel workoutImageProperty = new PropertyConfigParcel("workoutImage", 6, 2, "ContextualInsightData:ImageResource", null, workoutImageDocumentProperty, null, null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
             String workoutImagePropertyName = workoutImageProperty.name;
             if (propertyNames.add(workoutImagePropertyName)) {
-                ((ArrayList) exchange.properties).add(workoutImageProperty);
+                ((ArrayList) schemaBuilder.properties).add(workoutImageProperty);
             } else {
                 Preconditions.checkArgument(false, "Property defined more than once: " + workoutImagePropertyName);
                 return null;
@@ -173,14 +173,14 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
             PropertyConfigParcel workoutImageWidthProperty = new PropertyConfigParcel("workoutImageWidth", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
             String workoutImageWidthPropertyName = workoutImageWidthProperty.name;
             if (propertyNames.add(workoutImageWidthPropertyName)) {
-                ((ArrayList) exchange.properties).add(workoutImageWidthProperty);
+                ((ArrayList) schemaBuilder.properties).add(workoutImageWidthProperty);
             } else {
                 Preconditions.checkArgument(false, "Property defined more than once: " + workoutImageWidthPropertyName);
                 return null;
@@ -190,32 +190,32 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
             PropertyConfigParcel workoutImageHeightProperty = new PropertyConfigParcel("workoutImageHeight", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
             String workoutImageHeightPropertyName = workoutImageHeightProperty.name;
             if (propertyNames.add(workoutImageHeightPropertyName)) {
                 // backgroundColor is appended right after workoutImageHeight, and the set returned
                 // here configures tapAction next.
-                ((ArrayList) exchange.properties).add(workoutImageHeightProperty);
-                exchange.addProperty(new PropertyConfigParcel("backgroundColor", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                ArraySet propertyNameSet2 = new ArraySet();
+                ((ArrayList) schemaBuilder.properties).add(workoutImageHeightProperty);
+                schemaBuilder.addProperty(new PropertyConfigParcel("backgroundColor", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet tapActionNestedNames = new ArraySet();
                 
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-                PropertyConfigParcel.DocumentIndexingConfigParcel potentialActionDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet2), false);
+                PropertyConfigParcel.DocumentIndexingConfigParcel potentialActionDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(tapActionNestedNames), false);
                 PropertyConfigParcel potentialActionProperty = new PropertyConfigParcel("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, potentialActionDocumentProperty, null, null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
                 String potentialActionPropertyName = potentialActionProperty.name;
                 if (propertyNames.add(potentialActionPropertyName)) {
-                    ((ArrayList) exchange.properties).add(potentialActionProperty);
+                    ((ArrayList) schemaBuilder.properties).add(potentialActionProperty);
                     // This point is reached only when all 12 names were new.
-                    return exchange.build();
+                    return schemaBuilder.build();
                 }
                 Preconditions.checkArgument(false, "Property defined more than once: " + potentialActionPropertyName);
                 return null;
@@ -237,8 +237,8 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
      * ClassCastException. A null passes the cast but fails at getNamespace in the typed overload.
      */
     @Override
-    public final GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        return toGenericDocument((HealthExerciseWorkoutResultItemDataDocument) obj);
+    public final GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        return toGenericDocument((HealthExerciseWorkoutResultItemDataDocument) document);
     }
 
     /**
@@ -263,9 +263,9 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
         }
         
         
-        String getWorkoutPrimaryUnit = data.getWorkoutPrimaryUnit();
-        if (getWorkoutPrimaryUnit != null) {
-            genericDocumentBuilder.setPropertyString("workoutPrimaryUnit", new String[]{getWorkoutPrimaryUnit});
+        String workoutPrimaryUnit = data.getWorkoutPrimaryUnit();
+        if (workoutPrimaryUnit != null) {
+            genericDocumentBuilder.setPropertyString("workoutPrimaryUnit", new String[]{workoutPrimaryUnit});
         }
         
         String workoutPrimaryDataSemantic = data.getWorkoutPrimaryDataSemantic();
@@ -278,9 +278,9 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
             // If the list holds a non-String element, toArray throws ArrayStoreException.
             genericDocumentBuilder.setPropertyString("workoutSecondaryData", (String[]) workoutSecondaryData.toArray(new String[0]));
         }
-        List getWorkoutSecondaryDataSemantic = data.getWorkoutSecondaryDataSemantic();
-        if (getWorkoutSecondaryDataSemantic != null) {
-            genericDocumentBuilder.setPropertyString("workoutSecondaryDataSemantic", (String[]) getWorkoutSecondaryDataSemantic.toArray(new String[0]));
+        List workoutSecondaryDataSemantic = data.getWorkoutSecondaryDataSemantic();
+        if (workoutSecondaryDataSemantic != null) {
+            genericDocumentBuilder.setPropertyString("workoutSecondaryDataSemantic", (String[]) workoutSecondaryDataSemantic.toArray(new String[0]));
         }
         
         

@@ -30,49 +30,49 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
     public static final String SCHEMA_NAME = "ContextualInsightData:DeliveryMessageDailyReport";
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        return toGenericDocument((DeliveryMessageDailyReportDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        return toGenericDocument((DeliveryMessageDailyReportDataDocument) document);
     }
 
     /**
      * Null strings, a null action and a null list are all left out, while schemaVersion is always
      * written. An empty list is written as a zero-length array.
      */
-    public GenericDocument toGenericDocument(DeliveryMessageDailyReportDataDocument clazz) throws AppSearchException {
-        GenericDocument.Builder builder = new GenericDocument.Builder(clazz.namespace, clazz.id, SCHEMA_NAME);
+    public GenericDocument toGenericDocument(DeliveryMessageDailyReportDataDocument document) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
         {
-            long[] tmp = new long[]{clazz.schemaVersion};
+            long[] tmp = new long[]{document.schemaVersion};
             builder.setPropertyLong("schemaVersion", tmp);
         }
-        if (clazz.reasonDescription != null) {
-            String[] tmp = new String[]{clazz.reasonDescription};
+        if (document.reasonDescription != null) {
+            String[] tmp = new String[]{document.reasonDescription};
             builder.setPropertyString("reasonDescription", tmp);
         }
-        if (clazz.insightMessageTitle != null) {
-            String[] tmp = new String[]{clazz.insightMessageTitle};
+        if (document.insightMessageTitle != null) {
+            String[] tmp = new String[]{document.insightMessageTitle};
             builder.setPropertyString("insightMessageTitle", tmp);
         }
-        if (clazz.insightMessageDescription != null) {
-            String[] tmp = new String[]{clazz.insightMessageDescription};
+        if (document.insightMessageDescription != null) {
+            String[] tmp = new String[]{document.insightMessageDescription};
             builder.setPropertyString("insightMessageDescription", tmp);
         }
-        if (clazz.refreshDocumentAction != null) {
+        if (document.refreshDocumentAction != null) {
             GenericDocument[] tmp = new GenericDocument[1];
-            tmp[0] = GenericDocument.fromDocumentClass(clazz.refreshDocumentAction);
+            tmp[0] = GenericDocument.fromDocumentClass(document.refreshDocumentAction);
             builder.setPropertyDocument("refreshDocumentAction", tmp);
         }
-        if (clazz.contentCategory != null) {
-            String[] tmp = new String[]{clazz.contentCategory};
+        if (document.contentCategory != null) {
+            String[] tmp = new String[]{document.contentCategory};
             builder.setPropertyString("contentCategory", tmp);
         }
-        String cardTitle = clazz.getCardTitle();
+        String cardTitle = document.getCardTitle();
         if (cardTitle != null) {
             String[] tmp = new String[]{cardTitle};
             builder.setPropertyString("cardTitle", tmp);
         }
         // The array is sized from size() and then filled through the iterator, so the list must
         // not change while this loop runs.
-        List<DeliveryMessageDataDocument> deliveryMessageList = clazz.getDeliveryMessageList();
+        List<DeliveryMessageDataDocument> deliveryMessageList = document.getDeliveryMessageList();
         if (deliveryMessageList != null) {
             GenericDocument[] tmp = new GenericDocument[deliveryMessageList.size()];
             Iterator<DeliveryMessageDataDocument> it = deliveryMessageList.iterator();
@@ -160,12 +160,12 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
         }
         // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor
         // arguments. They are set afterwards and overwrite anything the constructor assigned.
-        DeliveryMessageDailyReportDataDocument documentAppQQ = new DeliveryMessageDailyReportDataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription, cardTitle, deliveryMessageList);
-        documentAppQQ.id = id;
-        documentAppQQ.schemaVersion = schemaVersion;
-        documentAppQQ.refreshDocumentAction = refreshDocumentAction;
-        documentAppQQ.contentCategory = contentCategory;
-        return documentAppQQ;
+        DeliveryMessageDailyReportDataDocument document = new DeliveryMessageDailyReportDataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription, cardTitle, deliveryMessageList);
+        document.id = id;
+        document.schemaVersion = schemaVersion;
+        document.refreshDocumentAction = refreshDocumentAction;
+        document.contentCategory = contentCategory;
+        return document;
     }
 
     @Override

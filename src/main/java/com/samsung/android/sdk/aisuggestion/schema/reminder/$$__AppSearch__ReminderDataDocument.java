@@ -30,9 +30,9 @@ public final class $$__AppSearch__ReminderDataDocument implements DocumentClassF
     public static final String SCHEMA_NAME = "ContextualInsightData:Reminder";
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         // Any argument that is not a ReminderDataDocument fails here with a ClassCastException.
-        return toGenericDocument((ReminderDataDocument) obj);
+        return toGenericDocument((ReminderDataDocument) document);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class $$__AppSearch__ReminderDataDocument implements DocumentClassF
         GenericDocument completeActionDocument = genericDocument.getPropertyDocument("completeAction");
         PotentialActionDataDocument completeAction = completeActionDocument != null ? completeActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         String[] primaryTexts = genericDocument.getPropertyStringArray("primaryText");
-        String text = (primaryTexts == null || primaryTexts.length == 0) ? null : primaryTexts[0];
+        String primaryText = (primaryTexts == null || primaryTexts.length == 0) ? null : primaryTexts[0];
         // toGenericDocument always writes these eight flags, so documents it produced carry all of
         // them.
         boolean isCompleted = genericDocument.getPropertyBoolean("isCompleted");
@@ -67,27 +67,27 @@ public final class $$__AppSearch__ReminderDataDocument implements DocumentClassF
         boolean isAllDay = genericDocument.getPropertyBoolean("isAllDay");
         long[] primaryTimes = genericDocument.getPropertyLongArray("primaryTime");
         // Boxed so that a missing primaryTime stays null rather than being read as a stored 0.
-        Long value = (primaryTimes == null || primaryTimes.length == 0) ? null : Long.valueOf(primaryTimes[0]);
+        Long primaryTime = (primaryTimes == null || primaryTimes.length == 0) ? null : Long.valueOf(primaryTimes[0]);
         GenericDocument imageActionDocument = genericDocument.getPropertyDocument("imageAction");
         PotentialActionDataDocument imageAction = imageActionDocument != null ? imageActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         // cardTypes is the only property read as a whole array, and every stored value is kept in
         // stored order.
         long[] cardTypeValues = genericDocument.getPropertyLongArray("cardTypes");
-        ArrayList<Long> list;
+        ArrayList<Long> cardTypes;
         // A null array stays null and an empty array becomes an empty list, so here "not set" and
         // "set with no values" remain distinct.
         if (cardTypeValues != null) {
-            list = new ArrayList<>(cardTypeValues.length);
+            cardTypes = new ArrayList<>(cardTypeValues.length);
             for (long cardType : cardTypeValues) {
-                list.add(Long.valueOf(cardType));
+                cardTypes.add(Long.valueOf(cardType));
             }
 
         } else {
-            list = null;
+            cardTypes = null;
         }
         // Argument order must match the ReminderDataDocument constructor. Eight neighbouring
         // booleans and three actions share a type, so a swap still compiles but mixes fields.
-        return new ReminderDataDocument(namespace, id, schemaVersion, uuid, showDetailAction, completeAction, text, isCompleted, isFavorite, hasRepeat, needHolidaySkip, hasPlace, hasUrl, hasImage, isAllDay, value, imageAction, list);
+        return new ReminderDataDocument(namespace, id, schemaVersion, uuid, showDetailAction, completeAction, primaryText, isCompleted, isFavorite, hasRepeat, needHolidaySkip, hasPlace, hasUrl, hasImage, isAllDay, primaryTime, imageAction, cardTypes);
     }
 
     @Override
@@ -104,191 +104,191 @@ public final class $$__AppSearch__ReminderDataDocument implements DocumentClassF
 
     @Override
     public AppSearchSchema getSchema() throws AppSearchException {
-        // Builds the schema one property at a time. Each step checks the name against extractor,
+        // Builds the schema one property at a time. Each step checks the name against propertyNameSet,
         // and on a repeat it reports "Property defined more than once" and returns null instead of
         // a schema. Each following property sits inside the success branch of the one before, so
         // the order here is the order in the schema.
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
-        ArraySet extractor = (ArraySet) exchange.propertyNames;
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
         // Checked before the config is built: the cardinality value must lie from 1 to 3 and the
         // indexing type from 0 to 1.
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-        // Once the exchange is marked closed, its property list and name set are copied before any
+        // Once the schemaBuilder is marked closed, its property list and name set are copied before any
         // further change. Anything already holding the old collections therefore does not see
         // later additions.
-        if (exchange.built) {
-            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         String schemaVersionName = schemaVersionProperty.name;
-        if (extractor.add(schemaVersionName)) {
+        if (propertyNameSet.add(schemaVersionName)) {
             // The schemaVersion config is handed to this helper rather than added directly,
             // together with "uuid". The set it returns supplies the indexable paths of
-            // showDetailAction below. "uuid" does not pass through the extractor check in this
+            // showDetailAction below. "uuid" does not pass through the propertyNameSet check in this
             // method.
-            ((ArrayList) exchange.properties).add(schemaVersionProperty);
-            exchange.addProperty(new PropertyConfigParcel("uuid", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+            schemaBuilder.addProperty(new PropertyConfigParcel("uuid", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
             ArraySet showDetailActionPaths = new ArraySet();
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // The paths are copied into a new list, so later changes to the returned set do not
             // reach this config.
             PropertyConfigParcel.DocumentIndexingConfigParcel showDetailActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(showDetailActionPaths), false);
             PropertyConfigParcel showDetailActionProperty = new PropertyConfigParcel("showDetailAction", 6, 2, "ContextualInsightData:PotentialAction", null, showDetailActionConfig, null, null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
             String showDetailActionName = showDetailActionProperty.name;
-            if (extractor.add(showDetailActionName)) {
+            if (propertyNameSet.add(showDetailActionName)) {
                 // showDetailAction is handed over here, and the returned set becomes the path list
                 // of completeAction's config.
-                ((ArrayList) exchange.properties).add(showDetailActionProperty);
+                ((ArrayList) schemaBuilder.properties).add(showDetailActionProperty);
                 ArraySet completeActionPaths = new ArraySet();
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 PropertyConfigParcel.DocumentIndexingConfigParcel completeActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(completeActionPaths), false);
                 PropertyConfigParcel completeActionProperty = new PropertyConfigParcel("completeAction", 6, 2, "ContextualInsightData:PotentialAction", null, completeActionConfig, null, null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
                 String completeActionName = completeActionProperty.name;
-                if (extractor.add(completeActionName)) {
+                if (propertyNameSet.add(completeActionName)) {
                     // completeAction and "primaryText" go through the same call, and its result is
                     // discarded. No path set carries over to the boolean properties that follow.
-                    ((ArrayList) exchange.properties).add(completeActionProperty);
-                    exchange.addProperty(new PropertyConfigParcel("primaryText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    ((ArrayList) schemaBuilder.properties).add(completeActionProperty);
+                    schemaBuilder.addProperty(new PropertyConfigParcel("primaryText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                     // The eight boolean flags below repeat one pattern with identical arguments.
                     // Each is added directly to the property list.
                     PropertyConfigParcel isCompletedProperty = new PropertyConfigParcel("isCompleted", 4, 2, null, null, null, null, null, null);
-                    if (exchange.built) {
-                        exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                        exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                        exchange.built = false;
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
                     String isCompletedName = isCompletedProperty.name;
-                    if (extractor.add(isCompletedName)) {
-                        ((ArrayList) exchange.properties).add(isCompletedProperty);
+                    if (propertyNameSet.add(isCompletedName)) {
+                        ((ArrayList) schemaBuilder.properties).add(isCompletedProperty);
                         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                         PropertyConfigParcel isFavoriteProperty = new PropertyConfigParcel("isFavorite", 4, 2, null, null, null, null, null, null);
-                        if (exchange.built) {
-                            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                            exchange.built = false;
+                        if (schemaBuilder.built) {
+                            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                            schemaBuilder.built = false;
                         }
                         String isFavoriteName = isFavoriteProperty.name;
-                        if (extractor.add(isFavoriteName)) {
-                            ((ArrayList) exchange.properties).add(isFavoriteProperty);
+                        if (propertyNameSet.add(isFavoriteName)) {
+                            ((ArrayList) schemaBuilder.properties).add(isFavoriteProperty);
                             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                             PropertyConfigParcel hasRepeatProperty = new PropertyConfigParcel("hasRepeat", 4, 2, null, null, null, null, null, null);
-                            if (exchange.built) {
-                                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                exchange.built = false;
+                            if (schemaBuilder.built) {
+                                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                schemaBuilder.built = false;
                             }
                             String hasRepeatName = hasRepeatProperty.name;
-                            if (extractor.add(hasRepeatName)) {
-                                ((ArrayList) exchange.properties).add(hasRepeatProperty);
+                            if (propertyNameSet.add(hasRepeatName)) {
+                                ((ArrayList) schemaBuilder.properties).add(hasRepeatProperty);
                                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                 PropertyConfigParcel needHolidaySkipProperty = new PropertyConfigParcel("needHolidaySkip", 4, 2, null, null, null, null, null, null);
-                                if (exchange.built) {
-                                    exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                    exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                    exchange.built = false;
+                                if (schemaBuilder.built) {
+                                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                    schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                    schemaBuilder.built = false;
                                 }
                                 String needHolidaySkipName = needHolidaySkipProperty.name;
-                                if (extractor.add(needHolidaySkipName)) {
-                                    ((ArrayList) exchange.properties).add(needHolidaySkipProperty);
+                                if (propertyNameSet.add(needHolidaySkipName)) {
+                                    ((ArrayList) schemaBuilder.properties).add(needHolidaySkipProperty);
                                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                     PropertyConfigParcel hasPlaceProperty = new PropertyConfigParcel("hasPlace", 4, 2, null, null, null, null, null, null);
-                                    if (exchange.built) {
-                                        exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                        exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                        exchange.built = false;
+                                    if (schemaBuilder.built) {
+                                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                        schemaBuilder.built = false;
                                     }
                                     String hasPlaceName = hasPlaceProperty.name;
-                                    if (extractor.add(hasPlaceName)) {
-                                        ((ArrayList) exchange.properties).add(hasPlaceProperty);
+                                    if (propertyNameSet.add(hasPlaceName)) {
+                                        ((ArrayList) schemaBuilder.properties).add(hasPlaceProperty);
                                         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                         PropertyConfigParcel hasUrlProperty = new PropertyConfigParcel("hasUrl", 4, 2, null, null, null, null, null, null);
-                                        if (exchange.built) {
-                                            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                            exchange.built = false;
+                                        if (schemaBuilder.built) {
+                                            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                            schemaBuilder.built = false;
                                         }
                                         String hasUrlName = hasUrlProperty.name;
-                                        if (extractor.add(hasUrlName)) {
-                                            ((ArrayList) exchange.properties).add(hasUrlProperty);
+                                        if (propertyNameSet.add(hasUrlName)) {
+                                            ((ArrayList) schemaBuilder.properties).add(hasUrlProperty);
                                             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                             PropertyConfigParcel hasImageProperty = new PropertyConfigParcel("hasImage", 4, 2, null, null, null, null, null, null);
-                                            if (exchange.built) {
-                                                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                                exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                                exchange.built = false;
+                                            if (schemaBuilder.built) {
+                                                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                                schemaBuilder.built = false;
                                             }
                                             String hasImageName = hasImageProperty.name;
-                                            if (extractor.add(hasImageName)) {
-                                                ((ArrayList) exchange.properties).add(hasImageProperty);
+                                            if (propertyNameSet.add(hasImageName)) {
+                                                ((ArrayList) schemaBuilder.properties).add(hasImageProperty);
                                                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                                 PropertyConfigParcel isAllDayProperty = new PropertyConfigParcel("isAllDay", 4, 2, null, null, null, null, null, null);
-                                                if (exchange.built) {
-                                                    exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                                    exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                                    exchange.built = false;
+                                                if (schemaBuilder.built) {
+                                                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                                    schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                                    schemaBuilder.built = false;
                                                 }
                                                 String isAllDayName = isAllDayProperty.name;
-                                                if (extractor.add(isAllDayName)) {
-                                                    ((ArrayList) exchange.properties).add(isAllDayProperty);
+                                                if (propertyNameSet.add(isAllDayName)) {
+                                                    ((ArrayList) schemaBuilder.properties).add(isAllDayProperty);
                                                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                                     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                                                     // Like schemaVersion, primaryTime is a long property
                                                     // built with a PropertyConfigParcel.IntegerIndexingConfigParcel and the same cardinality
                                                     // and indexing values.
                                                     PropertyConfigParcel primaryTimeProperty = new PropertyConfigParcel("primaryTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                                                    if (exchange.built) {
-                                                        exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                                        exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                                        exchange.built = false;
+                                                    if (schemaBuilder.built) {
+                                                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                                        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                                        schemaBuilder.built = false;
                                                     }
                                                     String primaryTimeName = primaryTimeProperty.name;
-                                                    if (extractor.add(primaryTimeName)) {
+                                                    if (propertyNameSet.add(primaryTimeName)) {
                                                         // primaryTime is handed over here, and the returned
                                                         // set supplies imageAction's indexable paths.
-                                                        ((ArrayList) exchange.properties).add(primaryTimeProperty);
+                                                        ((ArrayList) schemaBuilder.properties).add(primaryTimeProperty);
                                                         ArraySet imageActionPaths = new ArraySet();
                                                         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                                         PropertyConfigParcel.DocumentIndexingConfigParcel imageActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(imageActionPaths), false);
                                                         PropertyConfigParcel imageActionProperty = new PropertyConfigParcel("imageAction", 6, 2, "ContextualInsightData:PotentialAction", null, imageActionConfig, null, null, null);
-                                                        if (exchange.built) {
-                                                            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                                            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                                            exchange.built = false;
+                                                        if (schemaBuilder.built) {
+                                                            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                                            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                                            schemaBuilder.built = false;
                                                         }
                                                         String imageActionName = imageActionProperty.name;
-                                                        if (extractor.add(imageActionName)) {
-                                                            ((ArrayList) exchange.properties).add(imageActionProperty);
+                                                        if (propertyNameSet.add(imageActionName)) {
+                                                            ((ArrayList) schemaBuilder.properties).add(imageActionProperty);
                                                             // cardTypes is the only property with a cardinality
                                                             // value of 1 rather than 2. It is also the one
                                                             // property read and written as a full array.
                                                             Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
                                                             Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                                                             PropertyConfigParcel cardTypesProperty = new PropertyConfigParcel("cardTypes", 2, 1, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                                                            if (exchange.built) {
-                                                                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                                                exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                                                exchange.built = false;
+                                                            if (schemaBuilder.built) {
+                                                                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                                                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                                                schemaBuilder.built = false;
                                                             }
                                                             String cardTypesName = cardTypesProperty.name;
-                                                            if (extractor.add(cardTypesName)) {
-                                                                ((ArrayList) exchange.properties).add(cardTypesProperty);
+                                                            if (propertyNameSet.add(cardTypesName)) {
+                                                                ((ArrayList) schemaBuilder.properties).add(cardTypesProperty);
                                                                 // Reached only when every property was added without
                                                                 // a repeated name.
-                                                                return exchange.build();
+                                                                return schemaBuilder.build();
                                                             }
                                                             // Reports the repeated name. The null return is
                                                             // reached only if the report does not throw.

@@ -34,9 +34,9 @@ public final class $$__AppSearch__IoTEnergySavingSuggestionDataDocument implemen
     public static final String SCHEMA_NAME = "ContextualInsightData:IoTEnergySavingSuggestion";
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         // Throws ClassCastException for any other object type.
-        return toGenericDocument((IoTEnergySavingSuggestionDataDocument) obj);
+        return toGenericDocument((IoTEnergySavingSuggestionDataDocument) document);
     }
 
     @Override
@@ -103,32 +103,32 @@ public final class $$__AppSearch__IoTEnergySavingSuggestionDataDocument implemen
 
     @Override
     public AppSearchSchema getSchema() throws AppSearchException {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
-        ArraySet consumer = (ArraySet) exchange.propertyNames;
-        exchange.addParentType("ContextualInsightData:AppDomain");
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
         // These checks use the same cardinality value (2) passed as the third PropertyConfigParcel
         // argument below. If one is changed, the other must match.
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-        PropertyConfigParcel done = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-        // If the exchange was already closed by a build, its property list and set are replaced by
+        PropertyConfigParcel schemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        // If the schemaBuilder was already closed by a build, its property list and set are replaced by
         // copies before mutating. Anything holding the old collections then does not see later
         // additions. The same step precedes every property added below.
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         // add returns false for a name already present. Each nesting level guards one property,
         // and a duplicate reports an error and makes getSchema return null instead of a schema.
-        if (consumer.add(done.name)) {
+        if (propertyNameSet.add(schemaVersion.name)) {
             // Appends the reasonDescription, insightMessageTitle and insightMessageDescription
             // string properties. The returned name set becomes the nested-property list for
             // refreshDocumentAction.
-            ((ArrayList) exchange.properties).add(done);
-            exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ((ArrayList) schemaBuilder.properties).add(schemaVersion);
+            schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
             ArraySet refreshNestedNames = new ArraySet();
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // Copying the set fixes this config's list, so names added later do not change it.
@@ -136,44 +136,44 @@ public final class $$__AppSearch__IoTEnergySavingSuggestionDataDocument implemen
             // The referenced type name must equal the schema name of PotentialActionDataDocument,
             // which getDependencyDocumentClasses supplies.
             PropertyConfigParcel refreshDocumentAction = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshIndexing, null, null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
-            if (consumer.add(refreshDocumentAction.name)) {
+            if (propertyNameSet.add(refreshDocumentAction.name)) {
                 // Appends contentCategory, scenario and locationName. The returned names are used
                 // for the devices config.
-                ((ArrayList) exchange.properties).add(refreshDocumentAction);
-                exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                exchange.addProperty(new PropertyConfigParcel("scenario", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                exchange.addProperty(new PropertyConfigParcel("locationName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ((ArrayList) schemaBuilder.properties).add(refreshDocumentAction);
+                schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("scenario", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("locationName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 ArraySet devicesNestedNames = new ArraySet();
                 // "devices" is the only property here with cardinality 1, which matches it being
                 // read and written as a list.
                 Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
                 PropertyConfigParcel.DocumentIndexingConfigParcel devicesIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(devicesNestedNames), false);
                 PropertyConfigParcel devices = new PropertyConfigParcel("devices", 6, 1, "ContextualInsightData:IoTDevice", null, devicesIndexing, null, null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
-                if (consumer.add(devices.name)) {
+                if (propertyNameSet.add(devices.name)) {
                     // Appends "devices" and returns the names used for runAction's nested list.
-                    ((ArrayList) exchange.properties).add(devices);
+                    ((ArrayList) schemaBuilder.properties).add(devices);
                     ArraySet runNestedNames = new ArraySet();
                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                     PropertyConfigParcel.DocumentIndexingConfigParcel runIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(runNestedNames), false);
                     PropertyConfigParcel runAction = new PropertyConfigParcel("runAction", 6, 2, "ContextualInsightData:PotentialAction", null, runIndexing, null, null, null);
-                    if (exchange.built) {
-                        exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                        exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                        exchange.built = false;
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
-                    if (consumer.add(runAction.name)) {
-                        ((ArrayList) exchange.properties).add(runAction);
-                        return exchange.build();
+                    if (propertyNameSet.add(runAction.name)) {
+                        ((ArrayList) schemaBuilder.properties).add(runAction);
+                        return schemaBuilder.build();
                     }
                     Preconditions.checkArgument(false, "Property defined more than once: " + runAction.name);
                     return null;
@@ -184,7 +184,7 @@ public final class $$__AppSearch__IoTEnergySavingSuggestionDataDocument implemen
             Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentAction.name);
             return null;
         }
-        Preconditions.checkArgument(false, "Property defined more than once: " + done.name);
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersion.name);
         return null;
     }
 

@@ -32,9 +32,9 @@ public final class $$__AppSearch__WeatherDailyDataDocument implements DocumentCl
 	public static final String SCHEMA_NAME = "ContextualInsightData:WeatherDaily";
 
 	@Override
-	public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+	public GenericDocument toGenericDocument(Object document) throws AppSearchException {
 		// Any object that is not a WeatherDailyDataDocument fails here with a ClassCastException.
-		return toGenericDocument((WeatherDailyDataDocument) obj);
+		return toGenericDocument((WeatherDailyDataDocument) document);
 	}
 
 	/**
@@ -118,18 +118,18 @@ public final class $$__AppSearch__WeatherDailyDataDocument implements DocumentCl
 	public WeatherDailyDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) throws AppSearchException {
 		// The namespace and id are taken from the parcel rather than from properties, mirroring
 		// how toGenericDocument passes them to the builder instead of setting them as properties.
-		GenericDocumentParcel _docParcel = genericDoc.getDocumentParcel();
-		String kNamespace = _docParcel.getNamespace();
-		String kId = _docParcel.getId();
+		GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+		String kNamespace = parcel.getNamespace();
+		String kId = parcel.getId();
 		long kSchemaVersion = genericDoc.getPropertyLong("schemaVersion");
 		// This array holds the values of "key", not of schemaVersion. Only its first element is
 		// kept, and a missing or empty array leaves the key null, which matches toGenericDocument
 		// skipping a null key.
-		String[] schemaVersion = genericDoc.getPropertyStringArray("key");
+		String[] key = genericDoc.getPropertyStringArray("key");
 		String kKey = null;
 		// Extra values beyond the first are dropped, because the data class holds a single string.
-		if (null != schemaVersion && schemaVersion.length != 0) {
-			kKey = schemaVersion[0];
+		if (null != key && key.length != 0) {
+			kKey = key[0];
 		}
 		double kCurrentDayTemp = genericDoc.getPropertyDouble("currentDayTemp");
 		double kCurrentNightTemp = genericDoc.getPropertyDouble("currentNightTemp");
@@ -153,43 +153,43 @@ public final class $$__AppSearch__WeatherDailyDataDocument implements DocumentCl
 		}
 		// This array holds narrativeDay. The next two arrays hold narrativeNight and timeZone,
 		// whatever their variable names suggest.
-		String[] weatherDayText1 = genericDoc.getPropertyStringArray("narrativeDay");
+		String[] narrativeDay = genericDoc.getPropertyStringArray("narrativeDay");
 		String kNarrativeDay = null;
-		if (null != weatherDayText1 && weatherDayText1.length != 0) {
-			kNarrativeDay = weatherDayText1[0];
+		if (null != narrativeDay && narrativeDay.length != 0) {
+			kNarrativeDay = narrativeDay[0];
 		}
-		String[] weatherDayText2 = genericDoc.getPropertyStringArray("narrativeNight");
+		String[] narrativeNight = genericDoc.getPropertyStringArray("narrativeNight");
 		String kNarrativeNight = null;
-		if (null != weatherDayText2 && weatherDayText2.length != 0) {
-			kNarrativeNight = weatherDayText2[0];
+		if (null != narrativeNight && narrativeNight.length != 0) {
+			kNarrativeNight = narrativeNight[0];
 		}
 		long kTime = genericDoc.getPropertyLong("time");
-		String[] weatherDayText3 = genericDoc.getPropertyStringArray("timeZone");
+		String[] timeZone = genericDoc.getPropertyStringArray("timeZone");
 		String kTimeZone = null;
-		if (null != weatherDayText3 && weatherDayText3.length != 0) {
-			kTimeZone = weatherDayText3[0];
+		if (null != timeZone && timeZone.length != 0) {
+			kTimeZone = timeZone[0];
 		}
 		long kIsDaylightSaving = genericDoc.getPropertyLong("isDaylightSaving");
 		long kUpdateTime = genericDoc.getPropertyLong("updateTime");
 		long kIsDayOrNight = genericDoc.getPropertyLong("isDayOrNight");
-		// This is the nested precipitation document. The following variables narrativeDay and
-		// narrativeNight hold the sunrise and sunset documents, not text.
-		GenericDocument weatherDayText4 = genericDoc.getPropertyDocument("precipitation");
+		// This is the nested precipitation document. The following variables sunrise and
+		// sunset hold the sunrise and sunset documents, not text.
+		GenericDocument precipitation = genericDoc.getPropertyDocument("precipitation");
 		WeatherIndexDataDocument kPrecipitation = null;
-		if (weatherDayText4 != null) {
+		if (precipitation != null) {
 			// The same conversion context is passed to nested conversions, so all of them share it
 			// with the outer document.
-			kPrecipitation = weatherDayText4.toDocumentClass(WeatherIndexDataDocument.class, context);
+			kPrecipitation = precipitation.toDocumentClass(WeatherIndexDataDocument.class, context);
 		}
-		GenericDocument narrativeDay = genericDoc.getPropertyDocument("sunrise");
+		GenericDocument sunrise = genericDoc.getPropertyDocument("sunrise");
 		WeatherIndexDataDocument kSunrise = null;
-		if (narrativeDay != null) {
-			kSunrise = narrativeDay.toDocumentClass(WeatherIndexDataDocument.class, context);
+		if (sunrise != null) {
+			kSunrise = sunrise.toDocumentClass(WeatherIndexDataDocument.class, context);
 		}
-		GenericDocument narrativeNight = genericDoc.getPropertyDocument("sunset");
+		GenericDocument sunset = genericDoc.getPropertyDocument("sunset");
 		WeatherIndexDataDocument kSunset = null;
-		if (narrativeNight != null) {
-			kSunset = narrativeNight.toDocumentClass(WeatherIndexDataDocument.class, context);
+		if (sunset != null) {
+			kSunset = sunset.toDocumentClass(WeatherIndexDataDocument.class, context);
 		}
 		GenericDocument appAction = genericDoc.getPropertyDocument("appAction");
 		PotentialActionDataDocument kAppAction = null;
@@ -212,10 +212,10 @@ public final class $$__AppSearch__WeatherDailyDataDocument implements DocumentCl
 		// Properties are appended to the builder one at a time. Each one first passes the range
 		// checks, is then registered in the name set that rejects repeats, and only after that is
 		// added to the list.
-		AppSearchSchema.Builder builder10 = new AppSearchSchema.Builder(SCHEMA_NAME);
+		AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
 		// The builder's listener is used as the set of names already added, and add returns false
 		// for a name seen before.
-		ArraySet addedProperties10 = (ArraySet) builder10.propertyNames;
+		ArraySet addedProperties = (ArraySet) schemaBuilder.propertyNames;
 		// Both checked values are constants. If one is changed, it must stay within the bounds
 		// given here: 1 to 3 for cardinality and 0 to 1 for indexingType.
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
@@ -223,16 +223,16 @@ public final class $$__AppSearch__WeatherDailyDataDocument implements DocumentCl
 		// In this schema, 2 is used with PropertyConfigParcel.IntegerIndexingConfigParcel for every long property, 3 for every double
 		// property, and 6 with a target schema type for every nested document. A property's code
 		// must match the setter used for it in toGenericDocument.
-		PropertyConfigParcel propertyConfig10 = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+		PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
 		// A builder that was already built copies its collections before it changes them
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName10 = propertyConfig10.name;
-		if (!addedProperties10.add(propertyName10)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName10);
+		String schemaVersionName = schemaVersionConfig.name;
+		if (!addedProperties.add(schemaVersionName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
 			// A repeated property name is reported and then null is returned instead of a schema,
 			// so no partial schema leaves this method. Every later property block keeps this same
 			// rule.
@@ -240,285 +240,285 @@ public final class $$__AppSearch__WeatherDailyDataDocument implements DocumentCl
 		}
 		// This adds schemaVersion to the property list and then the "key" string property, so both
 		// names are registered by one call after schemaVersion's duplicate check.
-		((ArrayList) builder10.properties).add(propertyConfig10);
-		builder10.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+		((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
+		schemaBuilder.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-		PropertyConfigParcel propertyConfig6 = new PropertyConfigParcel("currentDayTemp", 3, 2, null, null, null, null, null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel currentDayTempConfig = new PropertyConfigParcel("currentDayTemp", 3, 2, null, null, null, null, null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName6 = propertyConfig6.name;
-		if (!addedProperties10.add(propertyName6)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName6);
+		String currentDayTempName = currentDayTempConfig.name;
+		if (!addedProperties.add(currentDayTempName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + currentDayTempName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig6);
+		((ArrayList) schemaBuilder.properties).add(currentDayTempConfig);
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-		PropertyConfigParcel propertyConfig7 = new PropertyConfigParcel("currentNightTemp", 3, 2, null, null, null, null, null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel currentNightTempConfig = new PropertyConfigParcel("currentNightTemp", 3, 2, null, null, null, null, null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName7 = propertyConfig7.name;
-		if (!addedProperties10.add(propertyName7)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName7);
+		String currentNightTempName = currentNightTempConfig.name;
+		if (!addedProperties.add(currentNightTempName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + currentNightTempName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig7);
+		((ArrayList) schemaBuilder.properties).add(currentNightTempConfig);
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-		PropertyConfigParcel propertyConfig8 = new PropertyConfigParcel("feelsLikeDayTemp", 3, 2, null, null, null, null, null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel feelsLikeDayTempConfig = new PropertyConfigParcel("feelsLikeDayTemp", 3, 2, null, null, null, null, null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName8 = propertyConfig8.name;
-		if (!addedProperties10.add(propertyName8)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName8);
+		String feelsLikeDayTempName = feelsLikeDayTempConfig.name;
+		if (!addedProperties.add(feelsLikeDayTempName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + feelsLikeDayTempName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig8);
+		((ArrayList) schemaBuilder.properties).add(feelsLikeDayTempConfig);
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-		PropertyConfigParcel propertyConfig9 = new PropertyConfigParcel("feelsLikeNightTemp", 3, 2, null, null, null, null, null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel feelsLikeNightTempConfig = new PropertyConfigParcel("feelsLikeNightTemp", 3, 2, null, null, null, null, null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName9 = propertyConfig9.name;
-		if (!addedProperties10.add(propertyName9)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName9);
+		String feelsLikeNightTempName = feelsLikeNightTempConfig.name;
+		if (!addedProperties.add(feelsLikeNightTempName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + feelsLikeNightTempName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig9);
+		((ArrayList) schemaBuilder.properties).add(feelsLikeNightTempConfig);
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-		PropertyConfigParcel propertyConfig12 = new PropertyConfigParcel("highDayTemp", 3, 2, null, null, null, null, null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel highDayTempConfig = new PropertyConfigParcel("highDayTemp", 3, 2, null, null, null, null, null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName12 = propertyConfig12.name;
-		if (!addedProperties10.add(propertyName12)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName12);
+		String highDayTempName = highDayTempConfig.name;
+		if (!addedProperties.add(highDayTempName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + highDayTempName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig12);
+		((ArrayList) schemaBuilder.properties).add(highDayTempConfig);
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-		PropertyConfigParcel propertyConfig13 = new PropertyConfigParcel("highNightTemp", 3, 2, null, null, null, null, null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel highNightTempConfig = new PropertyConfigParcel("highNightTemp", 3, 2, null, null, null, null, null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName13 = propertyConfig13.name;
-		if (!addedProperties10.add(propertyName13)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName13);
+		String highNightTempName = highNightTempConfig.name;
+		if (!addedProperties.add(highNightTempName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + highNightTempName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig13);
+		((ArrayList) schemaBuilder.properties).add(highNightTempConfig);
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-		PropertyConfigParcel propertyConfig14 = new PropertyConfigParcel("lowDayTemp", 3, 2, null, null, null, null, null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel lowDayTempConfig = new PropertyConfigParcel("lowDayTemp", 3, 2, null, null, null, null, null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName14 = propertyConfig14.name;
-		if (!addedProperties10.add(propertyName14)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName14);
+		String lowDayTempName = lowDayTempConfig.name;
+		if (!addedProperties.add(lowDayTempName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + lowDayTempName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig14);
+		((ArrayList) schemaBuilder.properties).add(lowDayTempConfig);
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-		PropertyConfigParcel propertyConfig15 = new PropertyConfigParcel("lowNightTemp", 3, 2, null, null, null, null, null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel lowNightTempConfig = new PropertyConfigParcel("lowNightTemp", 3, 2, null, null, null, null, null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName15 = propertyConfig15.name;
-		if (!addedProperties10.add(propertyName15)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName15);
+		String lowNightTempName = lowNightTempConfig.name;
+		if (!addedProperties.add(lowNightTempName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + lowNightTempName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig15);
+		((ArrayList) schemaBuilder.properties).add(lowNightTempConfig);
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
 		Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
 		// iconDayNum and iconNightNum are long properties, matching their setPropertyLong writes.
-		PropertyConfigParcel propertyConfig16 = new PropertyConfigParcel("iconDayNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel iconDayNumConfig = new PropertyConfigParcel("iconDayNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName16 = propertyConfig16.name;
-		if (!addedProperties10.add(propertyName16)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName16);
+		String iconDayNumName = iconDayNumConfig.name;
+		if (!addedProperties.add(iconDayNumName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + iconDayNumName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig16);
+		((ArrayList) schemaBuilder.properties).add(iconDayNumConfig);
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
 		Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-		PropertyConfigParcel propertyConfig17 = new PropertyConfigParcel("iconNightNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel iconNightNumConfig = new PropertyConfigParcel("iconNightNum", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName17 = propertyConfig17.name;
-		if (!addedProperties10.add(propertyName17)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName17);
+		String iconNightNumName = iconNightNumConfig.name;
+		if (!addedProperties.add(iconNightNumName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + iconNightNumName);
 			return null;
 		}
 		// Adds iconNightNum, then the string properties weatherDayText, weatherNightText, narrativeDay and narrativeNight
-		((ArrayList) builder10.properties).add(propertyConfig17);
-		builder10.addProperty(new PropertyConfigParcel("weatherDayText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-		builder10.addProperty(new PropertyConfigParcel("weatherNightText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-		builder10.addProperty(new PropertyConfigParcel("narrativeDay", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-		builder10.addProperty(new PropertyConfigParcel("narrativeNight", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+		((ArrayList) schemaBuilder.properties).add(iconNightNumConfig);
+		schemaBuilder.addProperty(new PropertyConfigParcel("weatherDayText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+		schemaBuilder.addProperty(new PropertyConfigParcel("weatherNightText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+		schemaBuilder.addProperty(new PropertyConfigParcel("narrativeDay", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+		schemaBuilder.addProperty(new PropertyConfigParcel("narrativeNight", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
 		Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-		PropertyConfigParcel propertyConfig19 = new PropertyConfigParcel("time", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel timeConfig = new PropertyConfigParcel("time", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName19 = propertyConfig19.name;
-		if (!addedProperties10.add(propertyName19)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName19);
+		String timeName = timeConfig.name;
+		if (!addedProperties.add(timeName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + timeName);
 			return null;
 		}
 		// This adds time to the property list and then the timeZone string property.
-		((ArrayList) builder10.properties).add(propertyConfig19);
-		builder10.addProperty(new PropertyConfigParcel("timeZone", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+		((ArrayList) schemaBuilder.properties).add(timeConfig);
+		schemaBuilder.addProperty(new PropertyConfigParcel("timeZone", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
 		Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-		PropertyConfigParcel propertyConfig21 = new PropertyConfigParcel("isDaylightSaving", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel isDaylightSavingConfig = new PropertyConfigParcel("isDaylightSaving", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName21 = propertyConfig21.name;
-		if (!addedProperties10.add(propertyName21)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName21);
+		String isDaylightSavingName = isDaylightSavingConfig.name;
+		if (!addedProperties.add(isDaylightSavingName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + isDaylightSavingName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig21);
+		((ArrayList) schemaBuilder.properties).add(isDaylightSavingConfig);
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
 		Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-		PropertyConfigParcel propertyConfig22 = new PropertyConfigParcel("updateTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel updateTimeConfig = new PropertyConfigParcel("updateTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName22 = propertyConfig22.name;
-		if (!addedProperties10.add(propertyName22)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName22);
+		String updateTimeName = updateTimeConfig.name;
+		if (!addedProperties.add(updateTimeName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + updateTimeName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig22);
+		((ArrayList) schemaBuilder.properties).add(updateTimeConfig);
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
 		Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-		PropertyConfigParcel propertyConfig23 = new PropertyConfigParcel("isDayOrNight", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel isDayOrNightConfig = new PropertyConfigParcel("isDayOrNight", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName23 = propertyConfig23.name;
-		if (!addedProperties10.add(propertyName23)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName23);
+		String isDayOrNightName = isDayOrNightConfig.name;
+		if (!addedProperties.add(isDayOrNightName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + isDayOrNightName);
 			return null;
 		}
 		// This adds isDayOrNight to the property list and returns a fresh name set. A copy of that
 		// set becomes the allowed-types list of the next document property, precipitation. Each
 		// later document property takes its set from the step before it in the same way.
-		((ArrayList) builder10.properties).add(propertyConfig23);
-		ArraySet allowedTypes24 = new ArraySet();
+		((ArrayList) schemaBuilder.properties).add(isDayOrNightConfig);
+		ArraySet precipitationAllowedTypes = new ArraySet();
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
 		// The target type here must be the schema name of WeatherIndexDataDocument, the class
 		// fromGenericDocument converts this property into. The allowed-types list is built from a
 		// copy of the set, so later changes to the set do not reach this config.
-		PropertyConfigParcel propertyConfig24 = new PropertyConfigParcel("precipitation", 6, 2, "ContextualInsightData:WeatherIndex", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(allowedTypes24), false), null, null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel precipitationConfig = new PropertyConfigParcel("precipitation", 6, 2, "ContextualInsightData:WeatherIndex", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(precipitationAllowedTypes), false), null, null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName24 = propertyConfig24.name;
-		if (!addedProperties10.add(propertyName24)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName24);
+		String precipitationName = precipitationConfig.name;
+		if (!addedProperties.add(precipitationName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + precipitationName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig24);
-		ArraySet allowedTypes25 = new ArraySet();
+		((ArrayList) schemaBuilder.properties).add(precipitationConfig);
+		ArraySet sunriseAllowedTypes = new ArraySet();
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-		PropertyConfigParcel propertyConfig25 = new PropertyConfigParcel("sunrise", 6, 2, "ContextualInsightData:WeatherIndex", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(allowedTypes25), false), null, null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel sunriseConfig = new PropertyConfigParcel("sunrise", 6, 2, "ContextualInsightData:WeatherIndex", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(sunriseAllowedTypes), false), null, null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName25 = propertyConfig25.name;
-		if (!addedProperties10.add(propertyName25)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName25);
+		String sunriseName = sunriseConfig.name;
+		if (!addedProperties.add(sunriseName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + sunriseName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig25);
-		ArraySet allowedTypes26 = new ArraySet();
+		((ArrayList) schemaBuilder.properties).add(sunriseConfig);
+		ArraySet sunsetAllowedTypes = new ArraySet();
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-		PropertyConfigParcel propertyConfig26 = new PropertyConfigParcel("sunset", 6, 2, "ContextualInsightData:WeatherIndex", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(allowedTypes26), false), null, null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel sunsetConfig = new PropertyConfigParcel("sunset", 6, 2, "ContextualInsightData:WeatherIndex", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(sunsetAllowedTypes), false), null, null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName26 = propertyConfig26.name;
-		if (!addedProperties10.add(propertyName26)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName26);
+		String sunsetName = sunsetConfig.name;
+		if (!addedProperties.add(sunsetName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + sunsetName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig26);
-		ArraySet allowedTypes27 = new ArraySet();
+		((ArrayList) schemaBuilder.properties).add(sunsetConfig);
+		ArraySet appActionAllowedTypes = new ArraySet();
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
 		// appAction and webAction point at the PotentialAction schema, which matches the
 		// PotentialActionDataDocument class used when these documents are read and written.
-		PropertyConfigParcel propertyConfig27 = new PropertyConfigParcel("appAction", 6, 2, "ContextualInsightData:PotentialAction", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(allowedTypes27), false), null, null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel appActionConfig = new PropertyConfigParcel("appAction", 6, 2, "ContextualInsightData:PotentialAction", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(appActionAllowedTypes), false), null, null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName27 = propertyConfig27.name;
-		if (!addedProperties10.add(propertyName27)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName27);
+		String appActionName = appActionConfig.name;
+		if (!addedProperties.add(appActionName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + appActionName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig27);
-		ArraySet allowedTypes28 = new ArraySet();
+		((ArrayList) schemaBuilder.properties).add(appActionConfig);
+		ArraySet webActionAllowedTypes = new ArraySet();
 		Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-		PropertyConfigParcel propertyConfig28 = new PropertyConfigParcel("webAction", 6, 2, "ContextualInsightData:PotentialAction", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(allowedTypes28), false), null, null, null);
-		if (builder10.built) {
-			builder10.properties = new ArrayList<>((ArrayList) builder10.properties);
-			builder10.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder10.parentTypes);
-			builder10.built = false;
+		PropertyConfigParcel webActionConfig = new PropertyConfigParcel("webAction", 6, 2, "ContextualInsightData:PotentialAction", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(webActionAllowedTypes), false), null, null, null);
+		if (schemaBuilder.built) {
+			schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+			schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+			schemaBuilder.built = false;
 		}
-		String propertyName28 = propertyConfig28.name;
-		if (!addedProperties10.add(propertyName28)) {
-			Preconditions.checkArgument(false, "Property defined more than once: " + propertyName28);
+		String webActionName = webActionConfig.name;
+		if (!addedProperties.add(webActionName)) {
+			Preconditions.checkArgument(false, "Property defined more than once: " + webActionName);
 			return null;
 		}
-		((ArrayList) builder10.properties).add(propertyConfig28);
+		((ArrayList) schemaBuilder.properties).add(webActionConfig);
 		// If any property were missing here while toGenericDocument still writes it, documents
 		// would carry a property the schema does not declare.
-		return builder10.build();
+		return schemaBuilder.build();
 	}
 
 	@Override

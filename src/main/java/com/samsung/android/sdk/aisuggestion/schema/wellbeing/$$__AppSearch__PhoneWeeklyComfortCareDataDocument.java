@@ -32,8 +32,8 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
      * ClassCastException.
      */
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        return toGenericDocument((PhoneWeeklyComfortCareDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        return toGenericDocument((PhoneWeeklyComfortCareDataDocument) document);
     }
 
     /**
@@ -83,27 +83,27 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
 
     @Override
     public AppSearchSchema getSchema() throws AppSearchException {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
-        ArraySet propertyNames = (ArraySet) exchange.propertyNames;
-        exchange.addParentType("ContextualInsightData:AppDomain");
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // A builder that was already built gets fresh copies of its collections before it is changed again
-        if (exchange.built) {
-            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         String schemaVersionName = schemaVersionProperty.name;
         // Unlike the long properties below, schemaVersionProperty is not added to properties
         // here. It is handed to the helper chain instead.
         if (propertyNames.add(schemaVersionName)) {
             // Adds the string properties reasonDescription, insightMessageTitle and insightMessageDescription
-            ((ArrayList) exchange.properties).add(schemaVersionProperty);
-            exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+            schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
             ArraySet nestedPropertyNames = new ArraySet();
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // The name set returned by the helper chain is copied into a new list for the nested
@@ -113,53 +113,53 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
             // PotentialActionDataDocument.
             PropertyConfigParcel refreshDocumentActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig, null,
                     null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
             String refreshDocumentActionName = refreshDocumentActionProperty.name;
             if (propertyNames.add(refreshDocumentActionName)) {
                 // contentCategory is added through the helper. refreshDocumentActionProperty is
                 // passed to that helper rather than added to properties directly.
-                ((ArrayList) exchange.properties).add(refreshDocumentActionProperty);
-                exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ((ArrayList) schemaBuilder.properties).add(refreshDocumentActionProperty);
+                schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                 PropertyConfigParcel comfortCareTypeProperty = new PropertyConfigParcel("comfortCareType", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
                 String comfortCareTypeName = comfortCareTypeProperty.name;
                 if (propertyNames.add(comfortCareTypeName)) {
-                    ((ArrayList) exchange.properties).add(comfortCareTypeProperty);
+                    ((ArrayList) schemaBuilder.properties).add(comfortCareTypeProperty);
                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                     PropertyConfigParcel totalScreenTimeProperty = new PropertyConfigParcel("totalScreenTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                    if (exchange.built) {
-                        exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                        exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                        exchange.built = false;
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
                     String totalScreenTimeName = totalScreenTimeProperty.name;
                     if (propertyNames.add(totalScreenTimeName)) {
-                        ((ArrayList) exchange.properties).add(totalScreenTimeProperty);
+                        ((ArrayList) schemaBuilder.properties).add(totalScreenTimeProperty);
                         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                         PropertyConfigParcel totalActivityTimeProperty = new PropertyConfigParcel("totalActivityTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                        if (exchange.built) {
-                            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                            exchange.built = false;
+                        if (schemaBuilder.built) {
+                            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                            schemaBuilder.built = false;
                         }
                         String totalActivityTimeName = totalActivityTimeProperty.name;
                         if (propertyNames.add(totalActivityTimeName)) {
-                            ((ArrayList) exchange.properties).add(totalActivityTimeProperty);
+                            ((ArrayList) schemaBuilder.properties).add(totalActivityTimeProperty);
                             // Reached only when every name was added exactly once. Any duplicate
                             // stops the chain early.
-                            return exchange.build();
+                            return schemaBuilder.build();
                         }
                         // This null return and the ones below are reached only if reportError
                         // returns normally.

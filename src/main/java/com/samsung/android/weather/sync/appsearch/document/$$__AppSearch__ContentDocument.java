@@ -162,8 +162,8 @@ public final class $$__AppSearch__ContentDocument implements DocumentClassFactor
   }
 
   @Override
-  public final GenericDocument toGenericDocument(Object obj) {
-    ContentDocument $clsObj = (ContentDocument) obj;
+  public final GenericDocument toGenericDocument(Object document) {
+    ContentDocument $clsObj = (ContentDocument) document;
     // Schema type must match getSchemaName(), or this document will not convert back.
     GenericDocument.Builder $builder = new GenericDocument.Builder($clsObj.getNamespace(), $clsObj.getId(), "ContextualWeatherData:Content");
     String $key = $clsObj.getKey();

@@ -72,46 +72,46 @@ public final class $$__AppSearch__ProfileDocument implements DocumentClassFactor
 
     @Override
     public final AppSearchSchema getSchema() {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:Profile");
-        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualWeatherData:Profile");
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel oneUiVersionConfig = new PropertyConfigParcel("oneUiVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // An already built schema builder copies its collections before it is changed again
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         String oneUiVersionName = oneUiVersionConfig.name;
         if (propertyNameSet.add(oneUiVersionName)) {
-            ((ArrayList) exchange.properties).add(oneUiVersionConfig);
+            ((ArrayList) schemaBuilder.properties).add(oneUiVersionConfig);
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
             PropertyConfigParcel firstApiLevelConfig = new PropertyConfigParcel("firstApiLevel", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
             String firstApiLevelName = firstApiLevelConfig.name;
             if (propertyNameSet.add(firstApiLevelName)) {
-                ((ArrayList) exchange.properties).add(firstApiLevelConfig);
+                ((ArrayList) schemaBuilder.properties).add(firstApiLevelConfig);
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                 PropertyConfigParcel ppVersionConfig = new PropertyConfigParcel("ppVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
                 String ppVersionName = ppVersionConfig.name;
                 if (propertyNameSet.add(ppVersionName)) {
                     // The innermost call runs first: ppVersion is appended, then countryCode and
                     // salesCode are declared, and a new path set for contentRule is returned.
-                    ((ArrayList) exchange.properties).add(ppVersionConfig);
-                    exchange.addProperty(new PropertyConfigParcel("countryCode", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                    exchange.addProperty(new PropertyConfigParcel("salesCode", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    ((ArrayList) schemaBuilder.properties).add(ppVersionConfig);
+                    schemaBuilder.addProperty(new PropertyConfigParcel("countryCode", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    schemaBuilder.addProperty(new PropertyConfigParcel("salesCode", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                     ArraySet contentRulePaths = new ArraySet();
                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                     // The path set is copied into a new list for the document property config.
@@ -120,31 +120,31 @@ public final class $$__AppSearch__ProfileDocument implements DocumentClassFactor
                     // nested converter; "ContextualWeatherData:Region" below matches the Region
                     // converter.
                     PropertyConfigParcel contentRuleConfig = new PropertyConfigParcel("contentRule", 6, 2, "ContextualWeatherData:ContentRule", null, documentPropertyConfig, null, null, null);
-                    if (exchange.built) {
-                        exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                        exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                        exchange.built = false;
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
                     String contentRuleName = contentRuleConfig.name;
                     if (propertyNameSet.add(contentRuleName)) {
                         // contentRule is appended to the property list here, and a fresh path set
                         // is started for region.
-                        ((ArrayList) exchange.properties).add(contentRuleConfig);
+                        ((ArrayList) schemaBuilder.properties).add(contentRuleConfig);
                         ArraySet regionPaths = new ArraySet();
                         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                         PropertyConfigParcel.DocumentIndexingConfigParcel regionDocumentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(regionPaths), false);
                         PropertyConfigParcel regionConfig = new PropertyConfigParcel("region", 6, 2, "ContextualWeatherData:Region", null, regionDocumentPropertyConfig, null, null, null);
-                        if (exchange.built) {
-                            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                            exchange.built = false;
+                        if (schemaBuilder.built) {
+                            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                            schemaBuilder.built = false;
                         }
                         String regionName = regionConfig.name;
                         // region is the last property added; only after it is accepted is the
                         // schema built.
                         if (propertyNameSet.add(regionName)) {
-                            ((ArrayList) exchange.properties).add(regionConfig);
-                            return exchange.build();
+                            ((ArrayList) schemaBuilder.properties).add(regionConfig);
+                            return schemaBuilder.build();
                         }
                         Preconditions.checkArgument(false, "Property defined more than once: " + regionName);
                         return null;
@@ -168,8 +168,8 @@ public final class $$__AppSearch__ProfileDocument implements DocumentClassFactor
     }
 
     @Override
-    public final GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        ProfileDocument profileDocument = (ProfileDocument) obj;
+    public final GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        ProfileDocument profileDocument = (ProfileDocument) document;
         GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(profileDocument.getNamespace(), profileDocument.getId(), "ContextualWeatherData:Profile");
         // The three version numbers are always written, including zero.
         genericDocumentBuilder.setPropertyLong("oneUiVersion", profileDocument.getOneUiVersion());

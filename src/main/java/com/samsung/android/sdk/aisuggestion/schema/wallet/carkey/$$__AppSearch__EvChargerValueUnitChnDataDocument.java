@@ -36,9 +36,9 @@ public final class $$__AppSearch__EvChargerValueUnitChnDataDocument implements D
 
     @NonNull
     @Override
-    public GenericDocument toGenericDocument(@NonNull Object obj) throws AppSearchException {
-        // Throws ClassCastException when obj is not an EvChargerValueUnitChnDataDocument.
-        return toGenericDocument((EvChargerValueUnitChnDataDocument) obj);
+    public GenericDocument toGenericDocument(@NonNull Object document) throws AppSearchException {
+        // Throws ClassCastException when document is not an EvChargerValueUnitChnDataDocument.
+        return toGenericDocument((EvChargerValueUnitChnDataDocument) document);
     }
 
     @NonNull

@@ -35,9 +35,9 @@ public final class $$__AppSearch__TransitBalanceReminderDataDocument implements 
     }
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        // Throws ClassCastException when obj is not a TransitBalanceReminderDataDocument.
-        return toGenericDocument((TransitBalanceReminderDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        // Throws ClassCastException when document is not a TransitBalanceReminderDataDocument.
+        return toGenericDocument((TransitBalanceReminderDataDocument) document);
     }
 
     @Override
@@ -48,64 +48,64 @@ public final class $$__AppSearch__TransitBalanceReminderDataDocument implements 
         GenericDocumentParcel parcel = document.getDocumentParcel();
         String namespace = parcel.getNamespace();
         String id = parcel.getId();
-        long schemaVersion_ = document.getPropertyLong("schemaVersion");
-        String[] reasonDescription_ = document.getPropertyStringArray("reasonDescription");
-        String reasonDescription__ = null;
+        long schemaVersion = document.getPropertyLong("schemaVersion");
+        String[] reasonDescriptionValues = document.getPropertyStringArray("reasonDescription");
+        String reasonDescription = null;
         // Only the first value of a string property is kept, and a missing or empty array gives
         // null. toGenericDocument writes at most one value, so its own output reads back
         // unchanged.
-        if (reasonDescription_ != null && reasonDescription_.length != 0) {
-            reasonDescription__ = reasonDescription_[0];
+        if (reasonDescriptionValues != null && reasonDescriptionValues.length != 0) {
+            reasonDescription = reasonDescriptionValues[0];
         }
-        String[] insightMessageTitle_ = document.getPropertyStringArray("insightMessageTitle");
-        String insightMessageTitle__ = null;
-        if (insightMessageTitle_ != null && insightMessageTitle_.length != 0) {
-            insightMessageTitle__ = insightMessageTitle_[0];
+        String[] insightMessageTitleValues = document.getPropertyStringArray("insightMessageTitle");
+        String insightMessageTitle = null;
+        if (insightMessageTitleValues != null && insightMessageTitleValues.length != 0) {
+            insightMessageTitle = insightMessageTitleValues[0];
         }
-        String[] insightMessageDescription_ = document.getPropertyStringArray("insightMessageDescription");
-        String insightMessageDescription__ = null;
-        if (insightMessageDescription_ != null && insightMessageDescription_.length != 0) {
-            insightMessageDescription__ = insightMessageDescription_[0];
+        String[] insightMessageDescriptionValues = document.getPropertyStringArray("insightMessageDescription");
+        String insightMessageDescription = null;
+        if (insightMessageDescriptionValues != null && insightMessageDescriptionValues.length != 0) {
+            insightMessageDescription = insightMessageDescriptionValues[0];
         }
-        PotentialActionDataDocument refreshDocumentAction_ = null;
-        GenericDocument refreshDocumentAction__ = document.getPropertyDocument("refreshDocumentAction");
+        PotentialActionDataDocument refreshDocumentAction = null;
+        GenericDocument refreshDocumentActionProperty = document.getPropertyDocument("refreshDocumentAction");
         // A nested document is converted with the same context. When it is absent, the field stays
         // null.
-        if (refreshDocumentAction__ != null) {
-            refreshDocumentAction_ = refreshDocumentAction__.toDocumentClass(PotentialActionDataDocument.class, context);
+        if (refreshDocumentActionProperty != null) {
+            refreshDocumentAction = refreshDocumentActionProperty.toDocumentClass(PotentialActionDataDocument.class, context);
         }
-        String[] contentCategory_ = document.getPropertyStringArray("contentCategory");
-        String contentCategory__ = null;
-        if (contentCategory_ != null && contentCategory_.length != 0) {
-            contentCategory__ = contentCategory_[0];
+        String[] contentCategoryValues = document.getPropertyStringArray("contentCategory");
+        String contentCategory = null;
+        if (contentCategoryValues != null && contentCategoryValues.length != 0) {
+            contentCategory = contentCategoryValues[0];
         }
-        String[] cardTitle_ = document.getPropertyStringArray("cardTitle");
-        String cardTitle__ = null;
-        if (cardTitle_ != null && cardTitle_.length != 0) {
-            cardTitle__ = cardTitle_[0];
+        String[] cardTitleValues = document.getPropertyStringArray("cardTitle");
+        String cardTitle = null;
+        if (cardTitleValues != null && cardTitleValues.length != 0) {
+            cardTitle = cardTitleValues[0];
         }
-        String[] cardMessage_ = document.getPropertyStringArray("cardMessage");
-        String cardMessage__ = null;
-        if (cardMessage_ != null && cardMessage_.length != 0) {
-            cardMessage__ = cardMessage_[0];
+        String[] cardMessageValues = document.getPropertyStringArray("cardMessage");
+        String cardMessage = null;
+        if (cardMessageValues != null && cardMessageValues.length != 0) {
+            cardMessage = cardMessageValues[0];
         }
-        ImageResourceDataDocument cardImage_ = null;
-        GenericDocument cardImage__ = document.getPropertyDocument("cardImage");
-        if (cardImage__ != null) {
-            cardImage_ = cardImage__.toDocumentClass(ImageResourceDataDocument.class, context);
+        ImageResourceDataDocument cardImage = null;
+        GenericDocument cardImageProperty = document.getPropertyDocument("cardImage");
+        if (cardImageProperty != null) {
+            cardImage = cardImageProperty.toDocumentClass(ImageResourceDataDocument.class, context);
         }
-        PotentialActionDataDocument cardReloadButtonClickAction_ = null;
-        GenericDocument cardReloadButtonClickAction__ = document.getPropertyDocument("cardReloadButtonClickAction");
-        if (cardReloadButtonClickAction__ != null) {
-            cardReloadButtonClickAction_ = cardReloadButtonClickAction__.toDocumentClass(PotentialActionDataDocument.class, context);
+        PotentialActionDataDocument cardReloadButtonClickAction = null;
+        GenericDocument cardReloadButtonClickActionProperty = document.getPropertyDocument("cardReloadButtonClickAction");
+        if (cardReloadButtonClickActionProperty != null) {
+            cardReloadButtonClickAction = cardReloadButtonClickActionProperty.toDocumentClass(PotentialActionDataDocument.class, context);
         }
         // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor
         // arguments, so they are set after construction.
-        TransitBalanceReminderDataDocument documentObject = new TransitBalanceReminderDataDocument(namespace, reasonDescription__, insightMessageTitle__, insightMessageDescription__, cardTitle__, cardMessage__, cardImage_, cardReloadButtonClickAction_);
+        TransitBalanceReminderDataDocument documentObject = new TransitBalanceReminderDataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription, cardTitle, cardMessage, cardImage, cardReloadButtonClickAction);
         documentObject.id = id;
-        documentObject.schemaVersion = schemaVersion_;
-        documentObject.refreshDocumentAction = refreshDocumentAction_;
-        documentObject.contentCategory = contentCategory__;
+        documentObject.schemaVersion = schemaVersion;
+        documentObject.refreshDocumentAction = refreshDocumentAction;
+        documentObject.contentCategory = contentCategory;
         return documentObject;
     }
 
@@ -220,30 +220,30 @@ public final class $$__AppSearch__TransitBalanceReminderDataDocument implements 
         return builder.build();
     }
 
-    public GenericDocument toGenericDocument(TransitBalanceReminderDataDocument obj) throws AppSearchException {
-        GenericDocument.Builder builder = new GenericDocument.Builder(obj.namespace, obj.id, SCHEMA_NAME);
+    public GenericDocument toGenericDocument(TransitBalanceReminderDataDocument document) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
         // schemaVersion is always written, even when it is 0. Every other property is written only
         // when non-null, so a null field is absent and reads back as null.
-        builder.setPropertyLong("schemaVersion", obj.schemaVersion);
-        String reasonDescription = obj.reasonDescription;
+        builder.setPropertyLong("schemaVersion", document.schemaVersion);
+        String reasonDescription = document.reasonDescription;
         // A single string is stored as a one-element array, which matches the first-element read
         // in fromGenericDocument.
         if (reasonDescription != null) builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
-        String insightMessageTitle = obj.insightMessageTitle;
+        String insightMessageTitle = document.insightMessageTitle;
         if (insightMessageTitle != null) builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
-        String insightMessageDescription = obj.insightMessageDescription;
+        String insightMessageDescription = document.insightMessageDescription;
         if (insightMessageDescription != null) builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
-        PotentialActionDataDocument refreshDocumentAction = obj.refreshDocumentAction;
+        PotentialActionDataDocument refreshDocumentAction = document.refreshDocumentAction;
         if (refreshDocumentAction != null) builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
-        String contentCategory = obj.contentCategory;
+        String contentCategory = document.contentCategory;
         if (contentCategory != null) builder.setPropertyString("contentCategory", new String[]{contentCategory});
-        String cardTitle = obj.getCardTitle();
+        String cardTitle = document.getCardTitle();
         if (cardTitle != null) builder.setPropertyString("cardTitle", new String[]{cardTitle});
-        String cardMessage = obj.getCardMessage();
+        String cardMessage = document.getCardMessage();
         if (cardMessage != null) builder.setPropertyString("cardMessage", new String[]{cardMessage});
-        ImageResourceDataDocument cardImage = obj.getCardImage();
+        ImageResourceDataDocument cardImage = document.getCardImage();
         if (cardImage != null) builder.setPropertyDocument("cardImage", GenericDocument.fromDocumentClass(cardImage));
-        PotentialActionDataDocument cardReloadButtonClickAction = obj.getCardReloadButtonClickAction();
+        PotentialActionDataDocument cardReloadButtonClickAction = document.getCardReloadButtonClickAction();
         if (cardReloadButtonClickAction != null) builder.setPropertyDocument("cardReloadButtonClickAction", GenericDocument.fromDocumentClass(cardReloadButtonClickAction));
         return builder.build();
     }

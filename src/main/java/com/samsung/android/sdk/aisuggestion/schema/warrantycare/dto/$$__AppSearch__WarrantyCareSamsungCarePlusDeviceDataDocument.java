@@ -28,10 +28,10 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusDeviceDataDocument 
 
   @Override
   @SuppressWarnings("unchecked")
-  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // An object of any other type fails this cast with ClassCastException instead of being
     // converted.
-    return toGenericDocument((WarrantyCareSamsungCarePlusDeviceDataDocument) obj);
+    return toGenericDocument((WarrantyCareSamsungCarePlusDeviceDataDocument) document);
   }
 
   @Override
@@ -52,9 +52,9 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusDeviceDataDocument 
     String avDeviceName = null;
     // Strings are stored as arrays and only the first element is kept. A missing or empty array
     // leaves deviceName null.
-    String[] existingList = document.getPropertyStringArray("deviceName");
-    if (existingList != null && existingList.length != 0) {
-      avDeviceName = existingList[0];
+    String[] deviceNameValues = document.getPropertyStringArray("deviceName");
+    if (deviceNameValues != null && deviceNameValues.length != 0) {
+      avDeviceName = deviceNameValues[0];
     }
     WarrantyCareSamsungCarePlusDeviceDataDocument appSearchObj = new WarrantyCareSamsungCarePlusDeviceDataDocument(appSearchNamespace, appSearchId, avSchemaVersion, avImage, avDeviceName);
     return appSearchObj;
@@ -75,7 +75,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusDeviceDataDocument 
   @Override
   public AppSearchSchema getSchema() throws AppSearchException {
     AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
-    ArraySet propertyNameSet2 = (ArraySet) schemaBuilder.propertyNames;
+    ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     PropertyConfigParcel propertySchemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
@@ -86,30 +86,30 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusDeviceDataDocument 
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
-    String name = propertySchemaVersion.name;
+    String schemaVersionName = propertySchemaVersion.name;
     // add returns false for a name already present. That branch reports the duplicate, and the
     // method then returns null instead of a schema.
-    if (propertyNameSet2.add(name)) {
+    if (propertyNameSet.add(schemaVersionName)) {
       ((ArrayList) schemaBuilder.properties).add(propertySchemaVersion);
-      ArraySet propertyNames4 = new ArraySet();
+      ArraySet imageNestedNames = new ArraySet();
       Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-      PropertyConfigParcel.DocumentIndexingConfigParcel propertyImageDocumentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyNames4), false);
+      PropertyConfigParcel.DocumentIndexingConfigParcel propertyImageDocumentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(imageNestedNames), false);
       PropertyConfigParcel propertyImage = new PropertyConfigParcel("image", 6, 2, "ContextualInsightData:ImageResource", null, propertyImageDocumentPropertyConfig, null, null, null);
       if (schemaBuilder.built) {
         schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
         schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
         schemaBuilder.built = false;
       }
-      String name2 = propertyImage.name;
-      if (propertyNameSet2.add(name2)) {
+      String imageName = propertyImage.name;
+      if (propertyNameSet.add(imageName)) {
         ((ArrayList) schemaBuilder.properties).add(propertyImage);
         schemaBuilder.addProperty(new PropertyConfigParcel("deviceName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         return schemaBuilder.build();
       } else {
-        Preconditions.checkArgument(false, "Property defined more than once: " + name2);
+        Preconditions.checkArgument(false, "Property defined more than once: " + imageName);
       }
     } else {
-      Preconditions.checkArgument(false, "Property defined more than once: " + name);
+      Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     }
     return null;
   }
