@@ -4,7 +4,7 @@ package unnamed;
  * Converts indexes between two numberings. unmapIndex is the reverse direction of mapIndex.
  */
 public interface IndexMapper {
-    int mapIndex(int i);
+    int mapIndex(int index);
 
-    int unmapIndex(int i);
+    int unmapIndex(int index);
 }

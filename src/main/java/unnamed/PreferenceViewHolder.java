@@ -26,14 +26,14 @@ public final class PreferenceViewHolder extends androidx.recyclerview.widget.Rec
         clickable = false;
         // The five standard ids are seeded up front, null entries included; 4 is only the starting
         // capacity.
-        SparseArray sparseArray = new SparseArray(4);
-        this.views = sparseArray;
+        SparseArray cachedViews = new SparseArray(4);
+        this.views = cachedViews;
         TextView title = (TextView) itemView.findViewById(android.R.id.title);
-        sparseArray.put(android.R.id.title, title);
-        sparseArray.put(android.R.id.summary, itemView.findViewById(android.R.id.summary));
-        sparseArray.put(android.R.id.icon, itemView.findViewById(android.R.id.icon));
-        sparseArray.put(ViewResourceIds.icon_frame, itemView.findViewById(ViewResourceIds.icon_frame));
-        sparseArray.put(android.R.id.icon_frame, itemView.findViewById(android.R.id.icon_frame));
+        cachedViews.put(android.R.id.title, title);
+        cachedViews.put(android.R.id.summary, itemView.findViewById(android.R.id.summary));
+        cachedViews.put(android.R.id.icon, itemView.findViewById(android.R.id.icon));
+        cachedViews.put(ViewResourceIds.icon_frame, itemView.findViewById(ViewResourceIds.icon_frame));
+        cachedViews.put(android.R.id.icon_frame, itemView.findViewById(android.R.id.icon_frame));
         background = itemView.getBackground();
         if (title != null) {
             // Set only when a title view exists; otherwise stays null.
@@ -45,16 +45,16 @@ public final class PreferenceViewHolder extends androidx.recyclerview.widget.Rec
      * Serves the cached view, else looks it up and caches only a non-null result, so an absent id
      * is searched on every call.
      */
-    public final View findCachedViewById(int i) {
-        SparseArray sparseArray = this.views;
-        View view = (View) sparseArray.get(i);
+    public final View findCachedViewById(int viewId) {
+        SparseArray cachedViews = this.views;
+        View view = (View) cachedViews.get(viewId);
         if (view != null) {
             return view;
         }
-        View viewFindViewById = this.itemView.findViewById(i);
-        if (viewFindViewById != null) {
-            sparseArray.put(i, viewFindViewById);
+        View foundView = this.itemView.findViewById(viewId);
+        if (foundView != null) {
+            cachedViews.put(viewId, foundView);
         }
-        return viewFindViewById;
+        return foundView;
     }
 }

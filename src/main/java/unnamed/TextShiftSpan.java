@@ -7,9 +7,9 @@ public final class TextShiftSpan extends MetricAffectingSpan {
     public final byte mode;
     public final float amount;
 
-    public TextShiftSpan(float f, byte mode) {
+    public TextShiftSpan(float amount, byte mode) {
         this.mode = mode;
-        this.amount = f;
+        this.amount = amount;
     }
 
     @Override // android.text.style.MetricAffectingSpan
@@ -18,8 +18,8 @@ public final class TextShiftSpan extends MetricAffectingSpan {
             case 0:
                 // ascent() is negative, so a positive amount raises text. E.g. ascent -20, amount
                 // 0.5: ceil(-10) = -10 moves the baseline up 10.
-                float f = this.amount;
-                textPaint.baselineShift += (int) (float) Math.ceil(textPaint.ascent() * f);
+                float factor = this.amount;
+                textPaint.baselineShift += (int) (float) Math.ceil(textPaint.ascent() * factor);
                 break;
             default:
                 // Any mode other than 0 adds amount to the current skew.

@@ -26,7 +26,7 @@ public abstract class TpoStatistics {
     private long mTpoReferenceId = -1;
     private TimeOfDay mEndTime = null;
 
-    public TpoStatistics(WeekType weekType, UserSituation userSituation, long j) {
+    public TpoStatistics(WeekType weekType, UserSituation userSituation, long tpoReferenceId) {
         // Values of -1 mark unset confidence and update time. Point and day counts start at zero.
         this.mWeekType = null;
         this.mTpoContext = null;
@@ -42,7 +42,7 @@ public abstract class TpoStatistics {
         this.mStartTime = null;
         this.mWeekType = weekType;
         this.mTpoContext = userSituation;
-        this.mTpoReferenceId = j;
+        this.mTpoReferenceId = tpoReferenceId;
         // The reference string starts as null. Only the reference id comes from the caller.
         this.mTpoReference = null;
     }
@@ -100,48 +100,48 @@ public abstract class TpoStatistics {
         return this.mIsConfident;
     }
 
-    public void setConfidence(float f) {
+    public void setConfidence(float confidence) {
         // Confidence and the isConfident flag are set independently. Changing one never updates
         // the other.
-        this.mConfidence = f;
+        this.mConfidence = confidence;
     }
 
-    public void setConfident(boolean z) {
-        this.mIsConfident = z;
+    public void setConfident(boolean confident) {
+        this.mIsConfident = confident;
     }
 
     public void setEndTime(TimeOfDay time) {
     }
 
-    public void setHitDayCount(long j) {
-        this.mHitDayCount = j;
+    public void setHitDayCount(long hitDayCount) {
+        this.mHitDayCount = hitDayCount;
     }
 
-    public void setPoint(double d) {
-        this.mPoint = d;
+    public void setPoint(double point) {
+        this.mPoint = point;
     }
 
     public void setStartTime(TimeOfDay time) {
     }
 
-    public void setTotalDayCount(long j) {
-        this.mTotalDayCount = j;
+    public void setTotalDayCount(long totalDayCount) {
+        this.mTotalDayCount = totalDayCount;
     }
 
     public void setTpoContext(UserSituation userSituation) {
         this.mTpoContext = userSituation;
     }
 
-    public void setTpoReference(String str) {
-        this.mTpoReference = str;
+    public void setTpoReference(String tpoReference) {
+        this.mTpoReference = tpoReference;
     }
 
-    public void setTpoReferenceId(long j) {
-        this.mTpoReferenceId = j;
+    public void setTpoReferenceId(long tpoReferenceId) {
+        this.mTpoReferenceId = tpoReferenceId;
     }
 
-    public void setUpdatedTime(long j) {
-        this.mUpdatedTime = j;
+    public void setUpdatedTime(long updatedTime) {
+        this.mUpdatedTime = updatedTime;
     }
 
     public void setWeekType(WeekType weekType) {

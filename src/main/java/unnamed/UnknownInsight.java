@@ -18,12 +18,12 @@ public final class UnknownInsight extends AiInsightEvent {
 
     public final String contentDescription;
 
-    public UnknownInsight(int i, String str, String str2, Uri uri, String str3) {
-        this.titleIconResId = i;
-        this.title = str;
-        this.content = str2;
-        this.linkUri = uri;
-        this.contentDescription = str3;
+    public UnknownInsight(int titleIconResId, String title, String content, Uri linkUri, String contentDescription) {
+        this.titleIconResId = titleIconResId;
+        this.title = title;
+        this.content = content;
+        this.linkUri = linkUri;
+        this.contentDescription = contentDescription;
     }
 
     @Override

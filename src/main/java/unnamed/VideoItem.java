@@ -73,16 +73,16 @@ public final class VideoItem extends ProtocolLabels {
         return sb.append(", linkUri=").append(this.linkUri).append(")").toString();
     }
 
-    public VideoItem(String str, String str2, String str3, String str4, String str5, long j, Uri uri) {
+    public VideoItem(String imageUrl, String description, String contentDescription, String videoId, String summary, long updateTime, Uri linkUri) {
         super();
         // Only the five strings are checked for null; uri is not.
-        str.getClass(); str2.getClass(); str3.getClass(); str4.getClass(); str5.getClass();
-        this.imageUrl = str;
-        this.description = str2;
-        this.contentDescription = str3;
-        this.videoId = str4;
-        this.summary = str5;
-        this.updateTime = j;
-        this.linkUri = uri;
+        imageUrl.getClass(); description.getClass(); contentDescription.getClass(); videoId.getClass(); summary.getClass();
+        this.imageUrl = imageUrl;
+        this.description = description;
+        this.contentDescription = contentDescription;
+        this.videoId = videoId;
+        this.summary = summary;
+        this.updateTime = updateTime;
+        this.linkUri = linkUri;
     }
 }

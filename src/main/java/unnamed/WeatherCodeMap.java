@@ -52,54 +52,54 @@ public abstract class WeatherCodeMap {
         Pair pair37 = new Pair(24, WeatherCode.Ice.INSTANCE);
         // The array length must equal the number of entries filled in. A slot left unassigned
         // stays null and is passed on to MapsKt.mapOf.
-        Pair[] pair2Arr = new Pair[40];
-        pair2Arr[0] = pair3;
-        pair2Arr[1] = pair4;
-        pair2Arr[2] = pair5;
-        pair2Arr[3] = pair6;
-        pair2Arr[4] = pair7;
-        pair2Arr[5] = pair8;
-        pair2Arr[6] = pair9;
-        pair2Arr[7] = pair10;
-        pair2Arr[8] = pair11;
-        pair2Arr[9] = pair12;
-        pair2Arr[10] = pair13;
-        pair2Arr[11] = pair14;
-        pair2Arr[12] = pair15;
-        pair2Arr[13] = pair16;
-        pair2Arr[14] = pair17;
-        pair2Arr[15] = pair18;
-        pair2Arr[16] = pair19;
-        pair2Arr[17] = pair20;
-        pair2Arr[18] = pair21;
-        pair2Arr[19] = pair22;
-        pair2Arr[20] = pair23;
-        pair2Arr[21] = pair24;
-        pair2Arr[22] = pair25;
-        pair2Arr[23] = pair26;
-        pair2Arr[24] = pair27;
-        pair2Arr[25] = pair28;
-        pair2Arr[26] = pair29;
-        pair2Arr[27] = pair30;
-        pair2Arr[28] = pair31;
-        pair2Arr[29] = pair32;
-        pair2Arr[30] = pair33;
-        pair2Arr[31] = pair34;
-        pair2Arr[32] = pair35;
-        pair2Arr[33] = pair36;
-        pair2Arr[34] = pair37;
-        pair2Arr[35] = new Pair(25, WeatherCode.Ice.INSTANCE);
-        pair2Arr[36] = new Pair(26, WeatherCode.Ice.INSTANCE);
-        pair2Arr[37] = new Pair(30, WeatherCode.Hot.INSTANCE);
-        pair2Arr[38] = new Pair(31, WeatherCode.Cold.INSTANCE);
-        pair2Arr[39] = new Pair(32, WeatherCode.Windy.INSTANCE);
-        WEATHER_CODES = MapsKt.mapOf(pair2Arr);
+        Pair[] pairs = new Pair[40];
+        pairs[0] = pair3;
+        pairs[1] = pair4;
+        pairs[2] = pair5;
+        pairs[3] = pair6;
+        pairs[4] = pair7;
+        pairs[5] = pair8;
+        pairs[6] = pair9;
+        pairs[7] = pair10;
+        pairs[8] = pair11;
+        pairs[9] = pair12;
+        pairs[10] = pair13;
+        pairs[11] = pair14;
+        pairs[12] = pair15;
+        pairs[13] = pair16;
+        pairs[14] = pair17;
+        pairs[15] = pair18;
+        pairs[16] = pair19;
+        pairs[17] = pair20;
+        pairs[18] = pair21;
+        pairs[19] = pair22;
+        pairs[20] = pair23;
+        pairs[21] = pair24;
+        pairs[22] = pair25;
+        pairs[23] = pair26;
+        pairs[24] = pair27;
+        pairs[25] = pair28;
+        pairs[26] = pair29;
+        pairs[27] = pair30;
+        pairs[28] = pair31;
+        pairs[29] = pair32;
+        pairs[30] = pair33;
+        pairs[31] = pair34;
+        pairs[32] = pair35;
+        pairs[33] = pair36;
+        pairs[34] = pair37;
+        pairs[35] = new Pair(25, WeatherCode.Ice.INSTANCE);
+        pairs[36] = new Pair(26, WeatherCode.Ice.INSTANCE);
+        pairs[37] = new Pair(30, WeatherCode.Hot.INSTANCE);
+        pairs[38] = new Pair(31, WeatherCode.Cold.INSTANCE);
+        pairs[39] = new Pair(32, WeatherCode.Windy.INSTANCE);
+        WEATHER_CODES = MapsKt.mapOf(pairs);
     }
 
     /**
      * Returns null for any code without an entry, so callers must handle a missing condition.
      */
-    public static WeatherCode getWeatherCode(int i) {
-        return WEATHER_CODES.get(Integer.valueOf(i));
+    public static WeatherCode getWeatherCode(int code) {
+        return WEATHER_CODES.get(Integer.valueOf(code));
     }
 }

@@ -21,13 +21,13 @@ public abstract class WeatherCodeTable2 {
         codeMap = MapsKt.mapOf(new Pair(1, WeatherCode.Sunny.INSTANCE), new Pair(2, partlySunny), new Pair(3, partlySunny), new Pair(5, partlySunny), new Pair(6, partlySunny), new Pair(4, WeatherCode.Cloudy.INSTANCE), new Pair(10, WeatherCode.Rain.INSTANCE), new Pair(13, WeatherCode.Rain.INSTANCE), new Pair(15, WeatherCode.PartlySunnyWithShower.INSTANCE), new Pair(17, WeatherCode.Hot.INSTANCE), new Pair(39, WeatherCode.Thunder.INSTANCE), new Pair(23, WeatherCode.PartySunnyWithFlurries.INSTANCE), new Pair(18, WeatherCode.Snow.INSTANCE), new Pair(21, WeatherCode.MostlyCloudyWithSnow.INSTANCE), new Pair(26, WeatherCode.RainAndSnow.INSTANCE), new Pair(31, WeatherCode.RainAndSnow.INSTANCE), new Pair(36, WeatherCode.RainAndSnow.INSTANCE));
     }
 
-    public static WeatherCode fromCode(int i) {
+    public static WeatherCode fromCode(int code) {
         // Keys are Integer objects, so the lookup key is boxed.
-        WeatherCode weatherCode = (WeatherCode) codeMap.get(Integer.valueOf(i));
+        WeatherCode weatherCode = (WeatherCode) codeMap.get(Integer.valueOf(code));
         if (weatherCode != null) {
             return weatherCode;
         }
-        Log.e("[WEATHER_NETWORK]", "Illegal Weather Code : " + i);
+        Log.e("[WEATHER_NETWORK]", "Illegal Weather Code : " + code);
         // Callers receive null for any unmapped code and must handle it.
         return null;
     }

@@ -18,7 +18,7 @@ public interface WidgetDao {
     /**
      * Results come back in the same order as the operations in the list.
      */
-    ContentProviderResult[] applyBatch(ContentProvider batch, ArrayList arrayList);
+    ContentProviderResult[] applyBatch(ContentProvider batch, ArrayList operations);
 
     int delete(String str, String str2);
 
@@ -37,21 +37,21 @@ public interface WidgetDao {
 
     Cursor queryAllWidgets();
 
-    Cursor queryByCity(String str);
+    Cursor queryByCity(String city);
 
-    Cursor queryByGroup(String str);
+    Cursor queryByGroup(String group);
 
-    Cursor queryByKey(String str);
+    Cursor queryByKey(String key);
 
-    Cursor queryByLocation(String str);
+    Cursor queryByLocation(String location);
 
-    Cursor queryByName(String str);
+    Cursor queryByName(String name);
 
-    Cursor queryByTag(String str);
+    Cursor queryByTag(String tag);
 
-    Cursor queryByType(String str);
+    Cursor queryByType(String type);
 
-    Cursor queryByWidgetId(int i);
+    Cursor queryByWidgetId(int widgetId);
 
     Cursor queryCount();
 
@@ -73,5 +73,5 @@ public interface WidgetDao {
 
     Cursor queryWhere(String str);
 
-    Cursor queryWhereFilter(String str);
+    Cursor queryWhereFilter(String filter);
 }

@@ -9,18 +9,18 @@ public final class WidgetParam {
     public final int widgetId;
     public final boolean checkRepresent;
 
-    public WidgetParam(int widgetId, int i, boolean checkRepresent, boolean fallbackToDefault) {
+    public WidgetParam(int widgetId, int hourlyFlag, boolean checkRepresent, boolean fallbackToDefault) {
         this.widgetId = widgetId;
         this.checkRepresent = checkRepresent;
         // Any nonzero value turns on showHourly.
-        this.showHourly = i != 0;
+        this.showHourly = hourlyFlag != 0;
         this.fallbackToDefault = fallbackToDefault;
     }
 
-    public WidgetParam(int widgetId, int i) {
+    public WidgetParam(int widgetId, int flags) {
         // Bit 2 sets checkRepresent, and a clear bit 8 keeps fallbackToDefault. For example, 10
         // gives true and false. showHourly is always false from this constructor.
-        this(widgetId, 0, (i & 2) != 0, (i & 8) == 0);
+        this(widgetId, 0, (flags & 2) != 0, (flags & 8) == 0);
     }
 
     @Override

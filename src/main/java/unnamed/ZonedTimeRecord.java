@@ -9,8 +9,8 @@ public abstract class ZonedTimeRecord {
     protected long mTime;
     protected String mTimeZoneId;
 
-    public ZonedTimeRecord(long j) {
-        this.mTime = j;
+    public ZonedTimeRecord(long time) {
+        this.mTime = time;
         // The zone is captured once, at construction time. Later changes to the default zone, or
         // calls to setTime, leave it unchanged.
         this.mTimeZoneId = TimeZone.getDefault().getID();
@@ -24,11 +24,11 @@ public abstract class ZonedTimeRecord {
         return this.mTimeZoneId;
     }
 
-    public void setTime(long j) {
-        this.mTime = j;
+    public void setTime(long time) {
+        this.mTime = time;
     }
 
-    public void setTimeZoneId(String str) {
-        this.mTimeZoneId = str;
+    public void setTimeZoneId(String timeZoneId) {
+        this.mTimeZoneId = timeZoneId;
     }
 }
