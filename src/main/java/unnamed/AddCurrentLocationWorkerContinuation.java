@@ -9,15 +9,15 @@ public final class AddCurrentLocationWorkerContinuation extends ContinuationImpl
     public int label;
     public final AddCurrentLocationWorker worker;
 
-    public AddCurrentLocationWorkerContinuation(AddCurrentLocationWorker addCurrentLocationWorker, ContinuationImpl continuationImpl4) {
-        super(continuationImpl4);
-        this.worker = addCurrentLocationWorker;
+    public AddCurrentLocationWorkerContinuation(AddCurrentLocationWorker worker, ContinuationImpl continuation) {
+        super(continuation);
+        this.worker = worker;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // result holds the value this continuation was resumed with.
-        this.result = obj;
+        this.result = result;
         // Sets the sign bit of label before control returns to addCurrentLocation. For example,
         // label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;

@@ -6,7 +6,7 @@ import android.os.IBinder;
  * A RemoteService over an IBinder that adds nothing to BinderBase.
  */
 public final class BinderConnection extends BinderBase implements RemoteService {
-    public BinderConnection(IBinder binder, String str, byte b) {
-        super(binder, str, b);
+    public BinderConnection(IBinder binder, String descriptor, byte kind) {
+        super(binder, descriptor, kind);
     }
 }

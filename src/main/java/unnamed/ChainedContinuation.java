@@ -8,14 +8,14 @@ public final class ChainedContinuation extends ContinuationImpl {
     public int label;
     public final UserMinorStore owner;
 
-    public ChainedContinuation(UserMinorStore userMinorStore, ContinuationImpl continuation) {
+    public ChainedContinuation(UserMinorStore owner, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = userMinorStore;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label, keeping the low bits, then re-enters checkMinorStatus.
         this.label |= Integer.MIN_VALUE;
         return this.owner.checkMinorStatus(this);

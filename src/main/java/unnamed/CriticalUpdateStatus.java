@@ -6,7 +6,7 @@ public final class CriticalUpdateStatus extends FlagOptions {
      */
     public static final CriticalUpdateStatus NEW_VERSION = new CriticalUpdateStatus(StringResources4.critical_update_new_version_is_available, 4);
 
-    public CriticalUpdateStatus(int i, int i2) {
-        super(i, i2);
+    public CriticalUpdateStatus(int mode, int flags) {
+        super(mode, flags);
     }
 }

@@ -16,14 +16,14 @@ public final class EmitContinuation18 extends ContinuationImpl {
 
     public final ArgSwitchingFlow flow;
 
-    public EmitContinuation18(ArgSwitchingFlow argSwitchingFlow, Continuation continuation) {
+    public EmitContinuation18(ArgSwitchingFlow flow, Continuation continuation) {
         super(continuation);
-        this.flow = argSwitchingFlow;
+        this.flow = flow;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label so that emit, when re-entered, knows it is resuming with this
         // frame.
         this.label |= Integer.MIN_VALUE;

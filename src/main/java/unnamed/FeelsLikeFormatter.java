@@ -21,10 +21,10 @@ public final class FeelsLikeFormatter implements Transform {
         if (apparentTemp == 999) {
             return this.application.getString(StringResources2.no_information);
         } else {
-            String string = this.application.getString(resId);
+            String template = this.application.getString(resId);
             // Negating Integer.MIN_VALUE overflows and leaves it negative.
-            int i = apparentTemp < 0 ? -apparentTemp : apparentTemp;
-            return String.format(string, Arrays.copyOf(new Object[]{i}, 1));
+            int absoluteTemp = apparentTemp < 0 ? -apparentTemp : apparentTemp;
+            return String.format(template, Arrays.copyOf(new Object[]{absoluteTemp}, 1));
         }
     }
 }

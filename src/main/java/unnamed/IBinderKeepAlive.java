@@ -6,7 +6,7 @@ import android.os.IBinder;
  * Adds no behavior. All three arguments pass unchanged to BinderBase.
  */
 public final class IBinderKeepAlive extends BinderBase {
-    public IBinderKeepAlive(IBinder iBinder, String str, byte b) {
-        super(iBinder, str, b);
+    public IBinderKeepAlive(IBinder binder, String descriptor, byte kind) {
+        super(binder, descriptor, kind);
     }
 }

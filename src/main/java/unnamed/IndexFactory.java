@@ -7,11 +7,11 @@ import com.samsung.android.weather.api.unit.AmountUnits;
 public abstract class IndexFactory {
     /**
      * Returns null when valueUnit is null. Otherwise the value is converted from its own unit into
-     * byteValueBase and tagged with that unit's code.
+     * targetUnit and tagged with that unit's code.
      */
-    public static final Index createIndex(AmountUnits byteValueBase, int i, ValueUnit valueUnit) {
+    public static final Index createIndex(AmountUnits targetUnit, int type, ValueUnit valueUnit) {
         if (valueUnit != null) {
-            return new Index(i, 2, 0, "", com.samsung.android.weather.api.unit.WeatherUnitConverter.INSTANCE.convertAmountByUnit(valueUnit.getValue().floatValue(), (AmountUnits) valueUnit.getUnit(), byteValueBase), 0, "", "", byteValueBase.getValue(), 0, "", "");
+            return new Index(type, 2, 0, "", com.samsung.android.weather.api.unit.WeatherUnitConverter.INSTANCE.convertAmountByUnit(valueUnit.getValue().floatValue(), (AmountUnits) valueUnit.getUnit(), targetUnit), 0, "", "", targetUnit.getValue(), 0, "", "");
         }
         return null;
     }

@@ -28,7 +28,7 @@ public final class MetricMode extends ByteValueBase {
         return "MM";
     }
 
-    public MetricMode(int i) {
-        super(i);
+    public MetricMode(int code) {
+        super(code);
     }
 }

@@ -4,10 +4,10 @@ public final class MoveToSegment extends BitFlags {
     public final float pointX;
     public final float pointY;
 
-    public MoveToSegment(float f, float f2) {
+    public MoveToSegment(float pointX, float pointY) {
         super(3);
-        this.pointX = f;
-        this.pointY = f2;
+        this.pointX = pointX;
+        this.pointY = pointY;
     }
 
     @Override

@@ -6,8 +6,8 @@ package unnamed;
 public final class ParamType {
     public final int type;
 
-    public ParamType(int i) {
-        this.type = i;
+    public ParamType(int type) {
+        this.type = type;
     }
 
     @Override
