@@ -22,18 +22,18 @@ public class CscFeature {
     /**
      * Returns false for every key.
      */
-    public boolean getEnableStatus(String str) {
+    public boolean getEnableStatus(String key) {
         return false;
     }
 
-    public int getInteger(String str, int i) {
+    public int getInteger(String key, int i) {
         return 0;
     }
 
     /**
      * Returns the four-letter text "null", never a null reference.
      */
-    public String getString(String str) {
+    public String getString(String key) {
         return "null";
     }
 }

@@ -9,14 +9,14 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class HmacSha256Encoder {
     /**
-     * Returns the HMAC-SHA256 of str under key as lowercase hex, or null if the MAC cannot be
+     * Returns the HMAC-SHA256 of message under key as lowercase hex, or null if the MAC cannot be
      * created.
      */
-    public static String hmacSha256(String key, String str) {
+    public static String hmacSha256(String key, String message) {
         try {
             Mac hmacSha256 = Mac.getInstance("HmacSHA256");
             hmacSha256.init(new SecretKeySpec(key.getBytes("utf-8"), "HmacSHA256"));
-            byte[] bytes = hmacSha256.doFinal(str.getBytes("utf-8"));
+            byte[] bytes = hmacSha256.doFinal(message.getBytes("utf-8"));
             StringBuilder builder = new StringBuilder();
 
             for (int i = 0; i < bytes.length; i++) {

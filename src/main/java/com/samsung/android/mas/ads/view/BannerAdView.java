@@ -49,7 +49,7 @@ public class BannerAdView extends CommonBannerAdView {
     }
 
     @Override
-    public void onWindowFocusTrueForced(boolean z) {
-        super.onWindowFocusTrueForced(z);
+    public void onWindowFocusTrueForced(boolean forced) {
+        super.onWindowFocusTrueForced(forced);
     }
 }

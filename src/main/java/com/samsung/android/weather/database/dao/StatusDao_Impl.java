@@ -45,14 +45,14 @@ public final class StatusDao_Impl implements StatusDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, StatusEntity statusEntity) {
+            public void bind(SupportSQLiteStatement statement, StatusEntity statusEntity) {
                 if (statusEntity.id == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, statusEntity.id);
+                    statement.bindString(1, statusEntity.id);
                 }
-                supportSQLiteStatement.bindLong(2, (long) statusEntity.status);
-                supportSQLiteStatement.bindLong(3, (long) statusEntity.from);
+                statement.bindLong(2, (long) statusEntity.status);
+                statement.bindLong(3, (long) statusEntity.from);
             }
         };
         this.__preparedStmtOfDelete = new SharedSQLiteStatement(roomDatabase) {
@@ -76,32 +76,32 @@ public final class StatusDao_Impl implements StatusDao {
         }
     }
 
-    public void delete(String str) {
+    public void delete(String id) {
         this.__db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = this.__preparedStmtOfDelete.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDelete.acquire();
         // A null id binds NULL, and `= NULL` matches nothing, so delete(null) removes no row.
-        if (str == null) {
-            acquire.bindNull(1);
+        if (id == null) {
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            statement.bindString(1, id);
         }
         this.__db.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            this.__preparedStmtOfDelete.release(acquire);
+            this.__preparedStmtOfDelete.release(statement);
         }
     }
 
-    public Flow<StatusEntity> getStatus(String str) {
+    public Flow<StatusEntity> getStatus(String id) {
         // The id is bound once here and used for every re-query of the flow.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_STATUS_INFO WHERE COL_STATUS_ID = ?", 1);
-        if (str == null) {
+        if (id == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, id);
         }
         // This read is not wrapped in a transaction, since it reads a single row. The flow emits
         // null while no row has this id.
@@ -109,17 +109,17 @@ public final class StatusDao_Impl implements StatusDao {
             @Override
             public StatusEntity call() throws Exception {
                 StatusEntity statusEntity = null;
-                Cursor query = DBUtil.query(StatusDao_Impl.this.__db, acquire, false, null);
+                Cursor cursor = DBUtil.query(StatusDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "COL_STATUS_ID");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "COL_STATUS_CODE");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "COL_STATUS_FROM");
-                    if (query.moveToFirst()) {
-                        statusEntity = new StatusEntity(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow), query.getInt(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3));
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_STATUS_ID");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_STATUS_CODE");
+                    int fromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_STATUS_FROM");
+                    if (cursor.moveToFirst()) {
+                        statusEntity = new StatusEntity(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.getInt(statusIndex), cursor.getInt(fromIndex));
                     }
                     return statusEntity;
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
 

@@ -55,14 +55,14 @@ public final class MapToolbarBinding {
         View divider = ViewBindings.findChildViewById(view, id);
         if (divider != null) {
             id = R.id.menu_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
-            if (frameLayout != null) {
+            FrameLayout menuContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
+            if (menuContainer != null) {
                 id = R.id.menu_current_location;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                if (imageView != null) {
+                ImageView menuCurrentLocation = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (menuCurrentLocation != null) {
                     id = R.id.menu_current_location_progress;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
-                    if (progressBar != null) {
+                    ProgressBar menuCurrentLocationProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                    if (menuCurrentLocationProgress != null) {
                         id = R.id.search_view;
                         SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, id);
                         if (searchView != null) {
@@ -70,7 +70,7 @@ public final class MapToolbarBinding {
                             // after every child is found. A root that is not a ConstraintLayout
                             // then throws ClassCastException instead of the missing-view
                             // exception.
-                            return new MapToolbarBinding((ConstraintLayout) view, divider, frameLayout, imageView, progressBar, searchView);
+                            return new MapToolbarBinding((ConstraintLayout) view, divider, menuContainer, menuCurrentLocation, menuCurrentLocationProgress, searchView);
                         }
                     }
                 }
@@ -87,10 +87,10 @@ public final class MapToolbarBinding {
     }
 
     @NonNull
-    public static MapToolbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static MapToolbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.map_toolbar, viewGroup, false);
-        // When z is true, viewGroup must be non-null or addView throws NullPointerException.
-        if (z) {
+        // When attachToParent is true, viewGroup must be non-null or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);

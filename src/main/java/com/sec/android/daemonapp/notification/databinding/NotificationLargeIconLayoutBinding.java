@@ -24,38 +24,38 @@ public final class NotificationLargeIconLayoutBinding {
     }
 
     /**
-     * The layout is inflated with attachToParent false and added by hand only when z is true.
-     * viewGroup may be null only when z is false; otherwise addView throws NullPointerException.
+     * The layout is inflated with attachToParent false and added by hand only when attachToParent is true.
+     * viewGroup may be null only when attachToParent is false; otherwise addView throws NullPointerException.
      */
-    public static NotificationLargeIconLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.notification_large_icon_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static NotificationLargeIconLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.notification_large_icon_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
-    private NotificationLargeIconLayoutBinding(RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2) {
-        this.rootView = relativeLayout;
-        this.weatherIcon = imageView;
-        this.weatherShape = imageView2;
+    private NotificationLargeIconLayoutBinding(RelativeLayout rootView, ImageView weatherIcon, ImageView weatherShape) {
+        this.rootView = rootView;
+        this.weatherIcon = weatherIcon;
+        this.weatherShape = weatherShape;
     }
 
     /**
      * The given view must be a RelativeLayout, or the cast throws ClassCastException.
      */
     public static NotificationLargeIconLayoutBinding bind(View view) {
-        int i = R.id.weather_icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
-            i = R.id.weather_shape;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView2 != null) {
-                return new NotificationLargeIconLayoutBinding((RelativeLayout) view, imageView, imageView2);
+        int id = R.id.weather_icon;
+        ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (weatherIcon != null) {
+            id = R.id.weather_shape;
+            ImageView weatherShape = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (weatherShape != null) {
+                return new NotificationLargeIconLayoutBinding((RelativeLayout) view, weatherIcon, weatherShape);
             }
         }
-        // i still holds the id of the lookup that failed, so the message names weather_icon if the
+        // id still holds the id of the lookup that failed, so the message names weather_icon if the
         // first check failed, otherwise weather_shape.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -23,10 +23,10 @@ public final class ComplicationInitialLayoutSmallBinding {
         return getRootLayout();
     }
 
-    private ComplicationInitialLayoutSmallBinding(LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar) {
-        this.rootView = linearLayout;
-        this.background = linearLayout2;
-        this.widgetProgress = progressBar;
+    private ComplicationInitialLayoutSmallBinding(LinearLayout rootView, LinearLayout background, ProgressBar widgetProgress) {
+        this.rootView = rootView;
+        this.background = background;
+        this.widgetProgress = widgetProgress;
     }
 
     public LinearLayout getRootLayout() {
@@ -37,24 +37,24 @@ public final class ComplicationInitialLayoutSmallBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ComplicationInitialLayoutSmallBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // attachToRoot stays false here. When z is true, viewGroup must be non-null or addView
+    public static ComplicationInitialLayoutSmallBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot stays false here. When attachToParent is true, viewGroup must be non-null or addView
         // throws.
-        View inflate = layoutInflater.inflate(R.layout.complication_initial_layout_small, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.complication_initial_layout_small, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ComplicationInitialLayoutSmallBinding bind(View view) {
-        LinearLayout linearLayout = (LinearLayout) view;
+        LinearLayout rootLayout = (LinearLayout) view;
         int id = R.id.widget_progress;
         // widget_progress is required. If it is absent, bind throws instead of returning a binding
         // with a null progress bar.
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
-        if (progressBar != null) {
-            return new ComplicationInitialLayoutSmallBinding(linearLayout, linearLayout, progressBar);
+        ProgressBar widgetProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
+        if (widgetProgress != null) {
+            return new ComplicationInitialLayoutSmallBinding(rootLayout, rootLayout, widgetProgress);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

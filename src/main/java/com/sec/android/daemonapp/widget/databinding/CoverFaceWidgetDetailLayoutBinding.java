@@ -40,47 +40,47 @@ public final class CoverFaceWidgetDetailLayoutBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static CoverFaceWidgetDetailLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // attachToRoot is always false here. The view is attached below only when z is true, and
+    public static CoverFaceWidgetDetailLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot is always false here. The view is attached below only when attachToParent is true, and
         // then viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(R.layout.cover_face_widget_detail_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.cover_face_widget_detail_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static CoverFaceWidgetDetailLayoutBinding bind(View view) {
-        // Lookups run in this order and stop at the first null. i always holds the id last looked
+        // Lookups run in this order and stop at the first null. id always holds the id last looked
         // up, so the error message names the first missing view.
-        int i = R.id.icon_guide_layout;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
-            i = R.id.widget_content;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-            if (linearLayout != null) {
-                i = R.id.widget_current_city_name;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView != null) {
-                    i = R.id.widget_current_temp;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView2 != null) {
-                        i = R.id.widget_current_weather_icon;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                        if (imageView2 != null) {
-                            i = R.id.widget_current_weather_icon_animation;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
-                            if (frameLayout != null) {
-                                i = R.id.widget_current_weather_text;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (textView3 != null) {
-                                    i = R.id.widget_icon_area;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-                                    if (relativeLayout != null) {
+        int id = R.id.icon_guide_layout;
+        ImageView iconGuideLayout = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (iconGuideLayout != null) {
+            id = R.id.widget_content;
+            LinearLayout widgetContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            if (widgetContent != null) {
+                id = R.id.widget_current_city_name;
+                TextView widgetCurrentCityName = (TextView) ViewBindings.findChildViewById(view, id);
+                if (widgetCurrentCityName != null) {
+                    id = R.id.widget_current_temp;
+                    TextView widgetCurrentTemp = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (widgetCurrentTemp != null) {
+                        id = R.id.widget_current_weather_icon;
+                        ImageView widgetCurrentWeatherIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+                        if (widgetCurrentWeatherIcon != null) {
+                            id = R.id.widget_current_weather_icon_animation;
+                            FrameLayout widgetCurrentWeatherIconAnimation = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                            if (widgetCurrentWeatherIconAnimation != null) {
+                                id = R.id.widget_current_weather_text;
+                                TextView widgetCurrentWeatherText = (TextView) ViewBindings.findChildViewById(view, id);
+                                if (widgetCurrentWeatherText != null) {
+                                    id = R.id.widget_icon_area;
+                                    RelativeLayout widgetIconArea = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                    if (widgetIconArea != null) {
                                         // The layout root must be a RelativeLayout, otherwise this
                                         // cast throws ClassCastException.
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) view;
-                                        return new CoverFaceWidgetDetailLayoutBinding(relativeLayout2, imageView, linearLayout, textView, textView2, imageView2, frameLayout, textView3, relativeLayout, relativeLayout2);
+                                        RelativeLayout rootLayout = (RelativeLayout) view;
+                                        return new CoverFaceWidgetDetailLayoutBinding(rootLayout, iconGuideLayout, widgetContent, widgetCurrentCityName, widgetCurrentTemp, widgetCurrentWeatherIcon, widgetCurrentWeatherIconAnimation, widgetCurrentWeatherText, widgetIconArea, rootLayout);
                                     }
                                 }
                             }
@@ -90,23 +90,23 @@ public final class CoverFaceWidgetDetailLayoutBinding implements ViewBinding {
             }
         }
         // Reached only when a required view is absent, so a partial binding is never returned.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         StringBuilder sb = new StringBuilder();
         sb.append("Missing required view with ID: ");
         sb.append(resourceName);
         throw new NullPointerException(sb.toString());
     }
 
-    private CoverFaceWidgetDetailLayoutBinding(RelativeLayout relativeLayout, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, ImageView imageView2, FrameLayout frameLayout, TextView textView3, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3) {
-        this.rootView = relativeLayout;
-        this.iconGuideLayout = imageView;
-        this.widgetContent = linearLayout;
-        this.widgetCurrentCityName = textView;
-        this.widgetCurrentTemp = textView2;
-        this.widgetCurrentWeatherIcon = imageView2;
-        this.widgetCurrentWeatherIconAnimation = frameLayout;
-        this.widgetCurrentWeatherText = textView3;
-        this.widgetIconArea = relativeLayout2;
-        this.widgetMainLayout = relativeLayout3;
+    private CoverFaceWidgetDetailLayoutBinding(RelativeLayout rootView, ImageView iconGuideLayout, LinearLayout widgetContent, TextView widgetCurrentCityName, TextView widgetCurrentTemp, ImageView widgetCurrentWeatherIcon, FrameLayout widgetCurrentWeatherIconAnimation, TextView widgetCurrentWeatherText, RelativeLayout widgetIconArea, RelativeLayout widgetMainLayout) {
+        this.rootView = rootView;
+        this.iconGuideLayout = iconGuideLayout;
+        this.widgetContent = widgetContent;
+        this.widgetCurrentCityName = widgetCurrentCityName;
+        this.widgetCurrentTemp = widgetCurrentTemp;
+        this.widgetCurrentWeatherIcon = widgetCurrentWeatherIcon;
+        this.widgetCurrentWeatherIconAnimation = widgetCurrentWeatherIconAnimation;
+        this.widgetCurrentWeatherText = widgetCurrentWeatherText;
+        this.widgetIconArea = widgetIconArea;
+        this.widgetMainLayout = widgetMainLayout;
     }
 }

@@ -25,12 +25,12 @@ public final class CoverFaceWidgetLoadingLayoutBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static CoverFaceWidgetLoadingLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.cover_face_widget_loading_layout, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CoverFaceWidgetLoadingLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.cover_face_widget_loading_layout, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static CoverFaceWidgetLoadingLayoutBinding bind(View view) {
@@ -42,7 +42,7 @@ public final class CoverFaceWidgetLoadingLayoutBinding implements ViewBinding {
         throw new NullPointerException("rootView");
     }
 
-    private CoverFaceWidgetLoadingLayoutBinding(LinearLayout linearLayout) {
-        this.rootView = linearLayout;
+    private CoverFaceWidgetLoadingLayoutBinding(LinearLayout rootView) {
+        this.rootView = rootView;
     }
 }

@@ -31,14 +31,14 @@ public final class CoverMultiWidgetEmptyBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null because addView is called on it.
+     * When attachToParent is true, viewGroup must be non-null because addView is called on it.
      */
-    public static CoverMultiWidgetEmptyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.cover_multi_widget_empty, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CoverMultiWidgetEmptyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.cover_multi_widget_empty, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public FrameLayout getRootView() {
@@ -66,8 +66,8 @@ public final class CoverMultiWidgetEmptyBinding {
                 if (coverMultiOobeText != null) {
                     // The root fills both rootView and widgetEmptyLayout. No lookup is done for
                     // widgetEmptyLayout, so it can never be reported missing.
-                    FrameLayout frameLayout = (FrameLayout) view;
-                    return new CoverMultiWidgetEmptyBinding(frameLayout, coverMultiOobeArea, coverMultiOobeIcon, coverMultiOobeText, frameLayout);
+                    FrameLayout rootLayout = (FrameLayout) view;
+                    return new CoverMultiWidgetEmptyBinding(rootLayout, coverMultiOobeArea, coverMultiOobeIcon, coverMultiOobeText, rootLayout);
                 }
             }
         }

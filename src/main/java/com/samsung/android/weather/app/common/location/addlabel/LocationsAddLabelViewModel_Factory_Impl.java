@@ -11,24 +11,24 @@ import javax.inject.Provider;
 public final class LocationsAddLabelViewModel_Factory_Impl implements LocationsAddLabelViewModel.Factory {
     private final LocationsAddLabelViewModel_Factory delegateFactory;
 
-    public LocationsAddLabelViewModel_Factory_Impl(LocationsAddLabelViewModel_Factory locationsAddLabelViewModel_Factory) {
-        this.delegateFactory = locationsAddLabelViewModel_Factory;
+    public LocationsAddLabelViewModel_Factory_Impl(LocationsAddLabelViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
     }
 
     @Override
-    public LocationsAddLabelViewModel create(String str) {
-        return this.delegateFactory.get(str);
+    public LocationsAddLabelViewModel create(String locationKey) {
+        return this.delegateFactory.get(locationKey);
     }
 
     /**
      * Both static methods wrap a new instance in InstanceFactory. They differ only in their
      * declared return type.
      */
-    public static Provider create(LocationsAddLabelViewModel_Factory locationsAddLabelViewModel_Factory) {
-        return InstanceFactory.create(new LocationsAddLabelViewModel_Factory_Impl(locationsAddLabelViewModel_Factory));
+    public static Provider create(LocationsAddLabelViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new LocationsAddLabelViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static Factory createFactoryProvider(LocationsAddLabelViewModel_Factory locationsAddLabelViewModel_Factory) {
-        return InstanceFactory.create(new LocationsAddLabelViewModel_Factory_Impl(locationsAddLabelViewModel_Factory));
+    public static Factory createFactoryProvider(LocationsAddLabelViewModel_Factory delegateFactory) {
+        return InstanceFactory.create(new LocationsAddLabelViewModel_Factory_Impl(delegateFactory));
     }
 }

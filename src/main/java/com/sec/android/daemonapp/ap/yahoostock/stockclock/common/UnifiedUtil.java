@@ -93,14 +93,14 @@ public final class UnifiedUtil {
 	 * Keeps digits and '-', turns both ',' and '.' into '.', and turns any other character into
 	 * ','. For example, "1,234.5 yen" gives "1.234.5,,,,". Null comes back as null.
 	 */
-	public static String getNumber(String str) {
-		if (str != null) {
+	public static String getNumber(String text) {
+		if (text != null) {
 			StringBuffer sb = new StringBuffer();
-			int len = str.length();
+			int len = text.length();
 			char chr;
 
 			for (int i = 0; i < len; i++) {
-				chr = str.charAt(i);
+				chr = text.charAt(i);
 				if (Character.isDigit(chr)) {
 					sb.append(chr);
 				} else if (chr == '-') {
@@ -111,9 +111,9 @@ public final class UnifiedUtil {
 					sb.append(',');
 				}
 			}
-			str = sb.toString();
+			text = sb.toString();
 		}
-		return str;
+		return text;
 	}
 
 
