@@ -28,8 +28,8 @@ public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements D
     public static final String SCHEMA_NAME = "ContextualInsightData:TimeToLeaveSuggestion";
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        return toGenericDocument((TimeToLeaveSuggestionDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        return toGenericDocument((TimeToLeaveSuggestionDataDocument) document);
     }
 
     /**

@@ -198,10 +198,10 @@ public final class $$__AppSearch__MyFilesUnusedAppDataDocument implements Docume
     }
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException
     {
         // Any argument of another type throws ClassCastException here.
-        return toGenericDocument((MyFilesUnusedAppDataDocument) obj);
+        return toGenericDocument((MyFilesUnusedAppDataDocument) document);
     }
 
     public GenericDocument toGenericDocument(MyFilesUnusedAppDataDocument myFilesUnusedAppDataDocument) throws AppSearchException

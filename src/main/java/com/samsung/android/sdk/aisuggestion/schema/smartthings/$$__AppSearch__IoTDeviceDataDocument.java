@@ -23,37 +23,37 @@ public final class $$__AppSearch__IoTDeviceDataDocument implements DocumentClass
   public static final String SCHEMA_NAME = "ContextualInsightData:IoTDevice";
 
   @Override
-  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // Any other object type fails the cast with ClassCastException.
-    return toGenericDocument((IoTDeviceDataDocument) obj);
+    return toGenericDocument((IoTDeviceDataDocument) document);
   }
 
-  public GenericDocument toGenericDocument(IoTDeviceDataDocument obj) throws
+  public GenericDocument toGenericDocument(IoTDeviceDataDocument document) throws
             AppSearchException {
-    GenericDocument.Builder vb;
-    vb = new GenericDocument.Builder(obj.getNamespace(), obj.getId(), SCHEMA_NAME);
+    GenericDocument.Builder builder;
+    builder = new GenericDocument.Builder(document.getNamespace(), document.getId(), SCHEMA_NAME);
     // schemaVersion and the two booleans are always written. The nested icon and the strings are
     // written only when non-null.
-    vb.setPropertyLong("schemaVersion", obj.getSchemaVersion());
-    if (obj.getDeviceIcon() != null) {
-      vb.setPropertyDocument("deviceIcon", GenericDocument.fromDocumentClass(obj.getDeviceIcon()));
+    builder.setPropertyLong("schemaVersion", document.getSchemaVersion());
+    if (document.getDeviceIcon() != null) {
+      builder.setPropertyDocument("deviceIcon", GenericDocument.fromDocumentClass(document.getDeviceIcon()));
     }
-    if (obj.getDeviceName() != null) {
-      vb.setPropertyString("deviceName", new String[]{obj.getDeviceName()});
+    if (document.getDeviceName() != null) {
+      builder.setPropertyString("deviceName", new String[]{document.getDeviceName()});
     }
-    if (obj.getDeviceId() != null) {
-      vb.setPropertyString("deviceId", new String[]{obj.getDeviceId()});
+    if (document.getDeviceId() != null) {
+      builder.setPropertyString("deviceId", new String[]{document.getDeviceId()});
     }
-    if (obj.getRoomName() != null) {
-      vb.setPropertyString("roomName", new String[]{obj.getRoomName()});
+    if (document.getRoomName() != null) {
+      builder.setPropertyString("roomName", new String[]{document.getRoomName()});
     }
-    if (obj.getDescription() != null) {
-      vb.setPropertyString("description", new String[]{obj.getDescription()});
+    if (document.getDescription() != null) {
+      builder.setPropertyString("description", new String[]{document.getDescription()});
     }
     // These are primitive booleans, so they are written even when false.
-    vb.setPropertyBoolean("isActivated", obj.isActivated());
-    vb.setPropertyBoolean("isNormalState", obj.isNormalState());
-    return vb.build();
+    builder.setPropertyBoolean("isActivated", document.isActivated());
+    builder.setPropertyBoolean("isNormalState", document.isNormalState());
+    return builder.build();
   }
 
   @Override

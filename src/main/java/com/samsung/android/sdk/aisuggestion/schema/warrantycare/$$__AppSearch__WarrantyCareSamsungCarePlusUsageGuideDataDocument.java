@@ -34,9 +34,9 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusUsageGuideDataDocum
   public static final String SCHEMA_NAME = "ContextualInsightData:WarrantyCareSamsungCarePlusUsageGuide";
 
   @Override
-  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // Any other type fails here with a ClassCastException.
-    return toGenericDocument((WarrantyCareSamsungCarePlusUsageGuideDataDocument) obj);
+    return toGenericDocument((WarrantyCareSamsungCarePlusUsageGuideDataDocument) document);
   }
 
   @Override

@@ -32,8 +32,8 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
     public static final String SCHEMA_NAME = "ContextualInsightData:WeatherApp";
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        return toGenericDocument((WeatherAppDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        return toGenericDocument((WeatherAppDataDocument) document);
     }
 
     /**
@@ -45,25 +45,25 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
         // schemaVersion is always written, even when it is zero, because it is a primitive and
         // cannot be null.
         genericDocumentBuilder.setPropertyLong("schemaVersion", new long[]{weatherAppDataDocument.schemaVersion});
-        String str = weatherAppDataDocument.reasonDescription;
-        if (str != null) {
-            genericDocumentBuilder.setPropertyString("reasonDescription", new String[]{str});
+        String reasonDescription = weatherAppDataDocument.reasonDescription;
+        if (reasonDescription != null) {
+            genericDocumentBuilder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
-        String str2 = weatherAppDataDocument.insightMessageTitle;
-        if (str2 != null) {
-            genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[]{str2});
+        String insightMessageTitle = weatherAppDataDocument.insightMessageTitle;
+        if (insightMessageTitle != null) {
+            genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
-        String str3 = weatherAppDataDocument.insightMessageDescription;
-        if (str3 != null) {
-            genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{str3});
+        String insightMessageDescription = weatherAppDataDocument.insightMessageDescription;
+        if (insightMessageDescription != null) {
+            genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
-        PotentialActionDataDocument potentialActionDataDocument = weatherAppDataDocument.refreshDocumentAction;
-        if (potentialActionDataDocument != null) {
-            genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", new GenericDocument[]{GenericDocument.fromDocumentClass(potentialActionDataDocument)});
+        PotentialActionDataDocument refreshDocumentAction = weatherAppDataDocument.refreshDocumentAction;
+        if (refreshDocumentAction != null) {
+            genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", new GenericDocument[]{GenericDocument.fromDocumentClass(refreshDocumentAction)});
         }
-        String str4 = weatherAppDataDocument.contentCategory;
-        if (str4 != null) {
-            genericDocumentBuilder.setPropertyString("contentCategory", new String[]{str4});
+        String contentCategory = weatherAppDataDocument.contentCategory;
+        if (contentCategory != null) {
+            genericDocumentBuilder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         WeatherForecastDataDocument forecast = weatherAppDataDocument.getForecast();
         if (forecast != null) {
@@ -73,33 +73,33 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
         // A null list is skipped, but an empty list is still written, as a zero-length array.
         // Element order is kept: index i of the array holds the list's i-th element.
         if (hourly != null) {
-            GenericDocument[] genericDocumentArr = new GenericDocument[hourly.size()];
+            GenericDocument[] hourlyDocuments = new GenericDocument[hourly.size()];
             int i = 0;
             for (WeatherHourlyDataDocument weatherHourlyDataDocument : hourly) {
-                genericDocumentArr[i] = GenericDocument.fromDocumentClass(weatherHourlyDataDocument);
+                hourlyDocuments[i] = GenericDocument.fromDocumentClass(weatherHourlyDataDocument);
                 i++;
             }
-            genericDocumentBuilder.setPropertyDocument("hourly", genericDocumentArr);
+            genericDocumentBuilder.setPropertyDocument("hourly", hourlyDocuments);
         }
         List<WeatherDailyDataDocument> daily = weatherAppDataDocument.getDaily();
         if (daily != null) {
-            GenericDocument[] genericDocumentArr2 = new GenericDocument[daily.size()];
-            int i2 = 0;
+            GenericDocument[] dailyDocuments = new GenericDocument[daily.size()];
+            int i = 0;
             for (WeatherDailyDataDocument weatherDailyDataDocument : daily) {
-                genericDocumentArr2[i2] = GenericDocument.fromDocumentClass(weatherDailyDataDocument);
-                i2++;
+                dailyDocuments[i] = GenericDocument.fromDocumentClass(weatherDailyDataDocument);
+                i++;
             }
-            genericDocumentBuilder.setPropertyDocument("daily", genericDocumentArr2);
+            genericDocumentBuilder.setPropertyDocument("daily", dailyDocuments);
         }
         List<WeatherAlertDataDocument> alert = weatherAppDataDocument.getAlert();
         if (alert != null) {
-            GenericDocument[] genericDocumentArr3 = new GenericDocument[alert.size()];
-            int i3 = 0;
+            GenericDocument[] alertDocuments = new GenericDocument[alert.size()];
+            int i = 0;
             for (WeatherAlertDataDocument weatherAlertDataDocument : alert) {
-                genericDocumentArr3[i3] = GenericDocument.fromDocumentClass(weatherAlertDataDocument);
-                i3++;
+                alertDocuments[i] = GenericDocument.fromDocumentClass(weatherAlertDataDocument);
+                i++;
             }
-            genericDocumentBuilder.setPropertyDocument("alert", genericDocumentArr3);
+            genericDocumentBuilder.setPropertyDocument("alert", alertDocuments);
         }
         WeatherForecastChangeDBDataDocument forecastChange = weatherAppDataDocument.getForecastChange();
         if (forecastChange != null) {
@@ -107,23 +107,23 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
         }
         List<WeatherInsightContentDataDocument> insight = weatherAppDataDocument.getInsight();
         if (insight != null) {
-            GenericDocument[] genericDocumentArr4 = new GenericDocument[insight.size()];
-            int i4 = 0;
+            GenericDocument[] insightDocuments = new GenericDocument[insight.size()];
+            int i = 0;
             for (WeatherInsightContentDataDocument weatherInsightContentDataDocument : insight) {
-                genericDocumentArr4[i4] = GenericDocument.fromDocumentClass(weatherInsightContentDataDocument);
-                i4++;
+                insightDocuments[i] = GenericDocument.fromDocumentClass(weatherInsightContentDataDocument);
+                i++;
             }
-            genericDocumentBuilder.setPropertyDocument("insight", genericDocumentArr4);
+            genericDocumentBuilder.setPropertyDocument("insight", insightDocuments);
         }
         List<WeatherLifeStyleDataDocument> lifeStyle = weatherAppDataDocument.getLifeStyle();
         if (lifeStyle != null) {
-            GenericDocument[] genericDocumentArr5 = new GenericDocument[lifeStyle.size()];
-            int i5 = 0;
+            GenericDocument[] lifeStyleDocuments = new GenericDocument[lifeStyle.size()];
+            int i = 0;
             for (WeatherLifeStyleDataDocument weatherLifeStyleDataDocument : lifeStyle) {
-                genericDocumentArr5[i5] = GenericDocument.fromDocumentClass(weatherLifeStyleDataDocument);
-                i5++;
+                lifeStyleDocuments[i] = GenericDocument.fromDocumentClass(weatherLifeStyleDataDocument);
+                i++;
             }
-            genericDocumentBuilder.setPropertyDocument("lifeStyle", genericDocumentArr5);
+            genericDocumentBuilder.setPropertyDocument("lifeStyle", lifeStyleDocuments);
         }
         WeatherUnitDataDocument units = weatherAppDataDocument.getUnits();
         if (units != null) {
@@ -138,103 +138,103 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
         GenericDocumentParcel documentParcel = genericDocument2.getDocumentParcel();
         String namespace = documentParcel.getNamespace();
         String id = documentParcel.getId();
-        long j = genericDocument2.getPropertyLong("schemaVersion");
-        String[] propertyStrings = genericDocument2.getPropertyStringArray("reasonDescription");
-        ArrayList arrayList = null;
+        long schemaVersion = genericDocument2.getPropertyLong("schemaVersion");
+        String[] reasonDescriptions = genericDocument2.getPropertyStringArray("reasonDescription");
+        ArrayList hourlyList = null;
         // Only the first value is kept. For example, ["a", "b"] becomes "a", and a missing or
         // empty array becomes null. The same rule applies to the other string properties below.
-        String str = (propertyStrings == null || propertyStrings.length == 0) ? null : propertyStrings[0];
-        String[] propertyStrings2 = genericDocument2.getPropertyStringArray("insightMessageTitle");
-        String str2 = (propertyStrings2 == null || propertyStrings2.length == 0) ? null : propertyStrings2[0];
-        String[] propertyStrings3 = genericDocument2.getPropertyStringArray("insightMessageDescription");
-        String str3 = (propertyStrings3 == null || propertyStrings3.length == 0) ? null : propertyStrings3[0];
-        GenericDocument document = genericDocument2.getPropertyDocument("refreshDocumentAction");
-        PotentialActionDataDocument potentialActionDataDocument = document != null ? document.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
-        String[] propertyStrings4 = genericDocument2.getPropertyStringArray("contentCategory");
-        String str4 = (propertyStrings4 == null || propertyStrings4.length == 0) ? null : propertyStrings4[0];
-        GenericDocument document2 = genericDocument2.getPropertyDocument("forecast");
-        WeatherForecastDataDocument weatherForecastDataDocument = document2 != null ? document2.toDocumentClass(WeatherForecastDataDocument.class, conversionContext) : null;
-        GenericDocument[] documents = genericDocument2.getPropertyDocumentArray("hourly");
-        if (documents != null) {
-            ArrayList arrayList2 = new ArrayList(documents.length);
-            for (GenericDocument document3 : documents) {
-                arrayList2.add(document3.toDocumentClass(WeatherHourlyDataDocument.class, conversionContext));
+        String reasonDescription = (reasonDescriptions == null || reasonDescriptions.length == 0) ? null : reasonDescriptions[0];
+        String[] insightMessageTitles = genericDocument2.getPropertyStringArray("insightMessageTitle");
+        String insightMessageTitle = (insightMessageTitles == null || insightMessageTitles.length == 0) ? null : insightMessageTitles[0];
+        String[] insightMessageDescriptions = genericDocument2.getPropertyStringArray("insightMessageDescription");
+        String insightMessageDescription = (insightMessageDescriptions == null || insightMessageDescriptions.length == 0) ? null : insightMessageDescriptions[0];
+        GenericDocument refreshActionDocument = genericDocument2.getPropertyDocument("refreshDocumentAction");
+        PotentialActionDataDocument refreshDocumentAction = refreshActionDocument != null ? refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+        String[] contentCategories = genericDocument2.getPropertyStringArray("contentCategory");
+        String contentCategory = (contentCategories == null || contentCategories.length == 0) ? null : contentCategories[0];
+        GenericDocument forecastDocument = genericDocument2.getPropertyDocument("forecast");
+        WeatherForecastDataDocument forecast = forecastDocument != null ? forecastDocument.toDocumentClass(WeatherForecastDataDocument.class, conversionContext) : null;
+        GenericDocument[] hourlyDocuments = genericDocument2.getPropertyDocumentArray("hourly");
+        if (hourlyDocuments != null) {
+            ArrayList hourlyItems = new ArrayList(hourlyDocuments.length);
+            for (GenericDocument hourlyDocument : hourlyDocuments) {
+                hourlyItems.add(hourlyDocument.toDocumentClass(WeatherHourlyDataDocument.class, conversionContext));
             }
-            arrayList = arrayList2;
+            hourlyList = hourlyItems;
         }
-        List<WeatherHourlyDataDocument> list = arrayList;
-        GenericDocument[] documents2 = genericDocument2.getPropertyDocumentArray("daily");
-        ArrayList arrayList3 = null;
-        if (documents2 != null) {
-            ArrayList arrayList4 = new ArrayList(documents2.length);
-            for (GenericDocument document4 : documents2) {
-                arrayList4.add(document4.toDocumentClass(WeatherDailyDataDocument.class, conversionContext));
+        List<WeatherHourlyDataDocument> hourly = hourlyList;
+        GenericDocument[] dailyDocuments = genericDocument2.getPropertyDocumentArray("daily");
+        ArrayList dailyList = null;
+        if (dailyDocuments != null) {
+            ArrayList dailyItems = new ArrayList(dailyDocuments.length);
+            for (GenericDocument dailyDocument : dailyDocuments) {
+                dailyItems.add(dailyDocument.toDocumentClass(WeatherDailyDataDocument.class, conversionContext));
             }
-            arrayList3 = arrayList4;
+            dailyList = dailyItems;
         }
-        List<WeatherDailyDataDocument> list2 = arrayList3;
-        GenericDocument[] documents3 = genericDocument2.getPropertyDocumentArray("alert");
-        ArrayList arrayList5 = null;
-        if (documents3 != null) {
-            ArrayList arrayList6 = new ArrayList(documents3.length);
-            for (GenericDocument document5 : documents3) {
-                arrayList6.add(document5.toDocumentClass(WeatherAlertDataDocument.class, conversionContext));
+        List<WeatherDailyDataDocument> daily = dailyList;
+        GenericDocument[] alertDocuments = genericDocument2.getPropertyDocumentArray("alert");
+        ArrayList alertList = null;
+        if (alertDocuments != null) {
+            ArrayList alertItems = new ArrayList(alertDocuments.length);
+            for (GenericDocument alertDocument : alertDocuments) {
+                alertItems.add(alertDocument.toDocumentClass(WeatherAlertDataDocument.class, conversionContext));
             }
-            arrayList5 = arrayList6;
+            alertList = alertItems;
         }
-        List<WeatherAlertDataDocument> list3 = arrayList5;
-        GenericDocument document6 = genericDocument2.getPropertyDocument("forecastChange");
-        WeatherForecastChangeDBDataDocument weatherForecastChangeDBDataDocument = document6 != null ? document6.toDocumentClass(WeatherForecastChangeDBDataDocument.class, conversionContext) : null;
-        GenericDocument[] documents4 = genericDocument2.getPropertyDocumentArray("insight");
-        ArrayList arrayList7 = null;
-        if (documents4 != null) {
-            ArrayList arrayList8 = new ArrayList(documents4.length);
-            for (GenericDocument document7 : documents4) {
-                arrayList8.add(document7.toDocumentClass(WeatherInsightContentDataDocument.class, conversionContext));
+        List<WeatherAlertDataDocument> alert = alertList;
+        GenericDocument forecastChangeDocument = genericDocument2.getPropertyDocument("forecastChange");
+        WeatherForecastChangeDBDataDocument forecastChange = forecastChangeDocument != null ? forecastChangeDocument.toDocumentClass(WeatherForecastChangeDBDataDocument.class, conversionContext) : null;
+        GenericDocument[] insightDocuments = genericDocument2.getPropertyDocumentArray("insight");
+        ArrayList insightList = null;
+        if (insightDocuments != null) {
+            ArrayList insightItems = new ArrayList(insightDocuments.length);
+            for (GenericDocument insightDocument : insightDocuments) {
+                insightItems.add(insightDocument.toDocumentClass(WeatherInsightContentDataDocument.class, conversionContext));
             }
-            arrayList7 = arrayList8;
+            insightList = insightItems;
         }
-        List<WeatherInsightContentDataDocument> list4 = arrayList7;
-        GenericDocument[] documents5 = genericDocument2.getPropertyDocumentArray("lifeStyle");
-        ArrayList arrayList9 = null;
-        if (documents5 != null) {
-            ArrayList arrayList10 = new ArrayList(documents5.length);
-            for (GenericDocument document8 : documents5) {
-                arrayList10.add(document8.toDocumentClass(WeatherLifeStyleDataDocument.class, conversionContext));
+        List<WeatherInsightContentDataDocument> insight = insightList;
+        GenericDocument[] lifeStyleDocuments = genericDocument2.getPropertyDocumentArray("lifeStyle");
+        ArrayList lifeStyleList = null;
+        if (lifeStyleDocuments != null) {
+            ArrayList lifeStyleItems = new ArrayList(lifeStyleDocuments.length);
+            for (GenericDocument lifeStyleDocument : lifeStyleDocuments) {
+                lifeStyleItems.add(lifeStyleDocument.toDocumentClass(WeatherLifeStyleDataDocument.class, conversionContext));
             }
-            arrayList9 = arrayList10;
+            lifeStyleList = lifeStyleItems;
         }
-        List<WeatherLifeStyleDataDocument> list5 = arrayList9;
-        GenericDocument document9 = genericDocument2.getPropertyDocument("units");
-        WeatherUnitDataDocument weatherUnitDataDocument = document9 != null ? document9.toDocumentClass(WeatherUnitDataDocument.class, conversionContext) : null;
+        List<WeatherLifeStyleDataDocument> lifeStyle = lifeStyleList;
+        GenericDocument unitsDocument = genericDocument2.getPropertyDocument("units");
+        WeatherUnitDataDocument units = unitsDocument != null ? unitsDocument.toDocumentClass(WeatherUnitDataDocument.class, conversionContext) : null;
         // Arguments are positional: namespace, reasonDescription, insightMessageTitle,
         // insightMessageDescription, forecast, hourly, daily, alert, forecastChange, insight,
         // lifeStyle, units. The first four are all String, so a swapped pair still compiles and
         // silently exchanges the values.
-        WeatherAppDataDocument weatherAppDataDocument = new WeatherAppDataDocument(namespace, str, str2, str3, weatherForecastDataDocument, list, list2, list3, weatherForecastChangeDBDataDocument, list4, list5, weatherUnitDataDocument);
+        WeatherAppDataDocument weatherAppDataDocument = new WeatherAppDataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription, forecast, hourly, daily, alert, forecastChange, insight, lifeStyle, units);
         // The constructor takes none of these four fields, so they are assigned afterwards.
         // Skipping any of them would drop that value on a round trip.
         weatherAppDataDocument.id = id;
-        weatherAppDataDocument.schemaVersion = j;
-        weatherAppDataDocument.refreshDocumentAction = potentialActionDataDocument;
-        weatherAppDataDocument.contentCategory = str4;
+        weatherAppDataDocument.schemaVersion = schemaVersion;
+        weatherAppDataDocument.refreshDocumentAction = refreshDocumentAction;
+        weatherAppDataDocument.contentCategory = contentCategory;
         return weatherAppDataDocument;
     }
 
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-        List<Class<?>> arrayList = new ArrayList<>();
-        arrayList.add(AppDomainDataDocument.class);
-        arrayList.add(PotentialActionDataDocument.class);
-        arrayList.add(WeatherForecastDataDocument.class);
-        arrayList.add(WeatherHourlyDataDocument.class);
-        arrayList.add(WeatherDailyDataDocument.class);
-        arrayList.add(WeatherAlertDataDocument.class);
-        arrayList.add(WeatherForecastChangeDBDataDocument.class);
-        arrayList.add(WeatherInsightContentDataDocument.class);
-        arrayList.add(WeatherLifeStyleDataDocument.class);
-        arrayList.add(WeatherUnitDataDocument.class);
-        return arrayList;
+        List<Class<?>> dependencyClasses = new ArrayList<>();
+        dependencyClasses.add(AppDomainDataDocument.class);
+        dependencyClasses.add(PotentialActionDataDocument.class);
+        dependencyClasses.add(WeatherForecastDataDocument.class);
+        dependencyClasses.add(WeatherHourlyDataDocument.class);
+        dependencyClasses.add(WeatherDailyDataDocument.class);
+        dependencyClasses.add(WeatherAlertDataDocument.class);
+        dependencyClasses.add(WeatherForecastChangeDBDataDocument.class);
+        dependencyClasses.add(WeatherInsightContentDataDocument.class);
+        dependencyClasses.add(WeatherLifeStyleDataDocument.class);
+        dependencyClasses.add(WeatherUnitDataDocument.class);
+        return dependencyClasses;
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class $$__AppSearch__WeatherUnitDataDocument implements DocumentCla
      * An argument that is not a WeatherUnitDataDocument fails the cast with a ClassCastException.
      */
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        return toGenericDocument((WeatherUnitDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        return toGenericDocument((WeatherUnitDataDocument) document);
     }
 
     /**
@@ -65,126 +65,126 @@ public final class $$__AppSearch__WeatherUnitDataDocument implements DocumentCla
      */
     @Override
     public AppSearchSchema getSchema() throws AppSearchException {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
-        ArraySet propertyNames = (ArraySet) exchange.propertyNames;
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
         // These checks take only constants here, so they give the same result on every call. They
         // are repeated before each property.
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // A builder that was already built gets fresh copies of its collections before it is changed again
-        if (exchange.built) {
-            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         String schemaVersionName = schemaVersionProperty.name;
         // add returns false when the name is already present. Control then goes to this property's
         // error branch at the end of the method.
         if (propertyNames.add(schemaVersionName)) {
-            ((ArrayList) exchange.properties).add(schemaVersionProperty);
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
             PropertyConfigParcel unitTypeProperty = new PropertyConfigParcel("unitType", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
             String unitTypeName = unitTypeProperty.name;
             if (propertyNames.add(unitTypeName)) {
-                ((ArrayList) exchange.properties).add(unitTypeProperty);
+                ((ArrayList) schemaBuilder.properties).add(unitTypeProperty);
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                 PropertyConfigParcel tempUnitProperty = new PropertyConfigParcel("tempUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
                 String tempUnitName = tempUnitProperty.name;
                 if (propertyNames.add(tempUnitName)) {
-                    ((ArrayList) exchange.properties).add(tempUnitProperty);
+                    ((ArrayList) schemaBuilder.properties).add(tempUnitProperty);
                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                     PropertyConfigParcel windSpeedUnitProperty = new PropertyConfigParcel("windSpeedUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                    if (exchange.built) {
-                        exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                        exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                        exchange.built = false;
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
                     String windSpeedUnitName = windSpeedUnitProperty.name;
                     if (propertyNames.add(windSpeedUnitName)) {
-                        ((ArrayList) exchange.properties).add(windSpeedUnitProperty);
+                        ((ArrayList) schemaBuilder.properties).add(windSpeedUnitProperty);
                         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                         PropertyConfigParcel visibilityUnitProperty = new PropertyConfigParcel("visibilityUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                        if (exchange.built) {
-                            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                            exchange.built = false;
+                        if (schemaBuilder.built) {
+                            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                            schemaBuilder.built = false;
                         }
                         String visibilityUnitName = visibilityUnitProperty.name;
                         if (propertyNames.add(visibilityUnitName)) {
-                            ((ArrayList) exchange.properties).add(visibilityUnitProperty);
+                            ((ArrayList) schemaBuilder.properties).add(visibilityUnitProperty);
                             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                             Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                             PropertyConfigParcel pressureUnitProperty = new PropertyConfigParcel("pressureUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                            if (exchange.built) {
-                                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                exchange.built = false;
+                            if (schemaBuilder.built) {
+                                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                schemaBuilder.built = false;
                             }
                             String pressureUnitName = pressureUnitProperty.name;
                             if (propertyNames.add(pressureUnitName)) {
-                                ((ArrayList) exchange.properties).add(pressureUnitProperty);
+                                ((ArrayList) schemaBuilder.properties).add(pressureUnitProperty);
                                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                 Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                                 PropertyConfigParcel humidityUnitProperty = new PropertyConfigParcel("humidityUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                                if (exchange.built) {
-                                    exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                    exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                    exchange.built = false;
+                                if (schemaBuilder.built) {
+                                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                    schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                    schemaBuilder.built = false;
                                 }
                                 String humidityUnitName = humidityUnitProperty.name;
                                 if (propertyNames.add(humidityUnitName)) {
-                                    ((ArrayList) exchange.properties).add(humidityUnitProperty);
+                                    ((ArrayList) schemaBuilder.properties).add(humidityUnitProperty);
                                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                                     PropertyConfigParcel airPollutantUnitProperty = new PropertyConfigParcel("airPollutantUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                                    if (exchange.built) {
-                                        exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                        exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                        exchange.built = false;
+                                    if (schemaBuilder.built) {
+                                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                        schemaBuilder.built = false;
                                     }
                                     String airPollutantUnitName = airPollutantUnitProperty.name;
                                     if (propertyNames.add(airPollutantUnitName)) {
-                                        ((ArrayList) exchange.properties).add(airPollutantUnitProperty);
+                                        ((ArrayList) schemaBuilder.properties).add(airPollutantUnitProperty);
                                         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                                         PropertyConfigParcel probabilityUnitProperty = new PropertyConfigParcel("probabilityUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                                        if (exchange.built) {
-                                            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                            exchange.built = false;
+                                        if (schemaBuilder.built) {
+                                            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                            schemaBuilder.built = false;
                                         }
                                         String probabilityUnitName = probabilityUnitProperty.name;
                                         if (propertyNames.add(probabilityUnitName)) {
-                                            ((ArrayList) exchange.properties).add(probabilityUnitProperty);
+                                            ((ArrayList) schemaBuilder.properties).add(probabilityUnitProperty);
                                             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                             Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                                             PropertyConfigParcel precipitationAmountUnitProperty = new PropertyConfigParcel("precipitationAmountUnit", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                                            if (exchange.built) {
-                                                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                                exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                                exchange.built = false;
+                                            if (schemaBuilder.built) {
+                                                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                                schemaBuilder.built = false;
                                             }
                                             String precipitationAmountUnitName = precipitationAmountUnitProperty.name;
                                             if (propertyNames.add(precipitationAmountUnitName)) {
-                                                ((ArrayList) exchange.properties).add(precipitationAmountUnitProperty);
+                                                ((ArrayList) schemaBuilder.properties).add(precipitationAmountUnitProperty);
                                                 // Reached only when all ten names were each added
                                                 // exactly once.
-                                                return exchange.build();
+                                                return schemaBuilder.build();
                                             }
                                             // This null return and the ones below are reached only
                                             // if reportError returns normally.

@@ -129,8 +129,8 @@ public final class $$__AppSearch__AlertDocument implements DocumentClassFactory 
   }
 
   @Override
-  public final GenericDocument toGenericDocument(Object obj) {
-    AlertDocument $clsObj = (AlertDocument) obj;
+  public final GenericDocument toGenericDocument(Object document) {
+    AlertDocument $clsObj = (AlertDocument) document;
     GenericDocument.Builder $builder = new GenericDocument.Builder($clsObj.getNamespace(), $clsObj.getId(), "ContextualWeatherData:Alert");
     String $key = $clsObj.getKey();
     // Null fields are left out of the document and read back as null in fromGenericDocument.

@@ -33,34 +33,34 @@ public final class $$__AppSearch__LifeStyleSettingDocument implements DocumentCl
 
     @Override
     public final AppSearchSchema getSchema() {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualWeatherData:LifeStyleSetting");
-        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualWeatherData:LifeStyleSetting");
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel typeConfig = new PropertyConfigParcel("type", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // An already built schema builder copies its collections before it is changed again
-        if (exchange.built) {
-            exchange.properties = new ArrayList((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
         String typeName = typeConfig.name;
         if (propertyNameSet.add(typeName)) {
-            ((ArrayList) exchange.properties).add(typeConfig);
+            ((ArrayList) schemaBuilder.properties).add(typeConfig);
             // Only the cardinality range is checked for allowed; unlike the long property, no
             // indexing type check runs for it.
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             PropertyConfigParcel allowedConfig = new PropertyConfigParcel("allowed", 4, 2, null, null, null, null, null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
             String allowedName = allowedConfig.name;
             // A duplicate "allowed" is reported and yields a null schema instead of a built one.
             if (propertyNameSet.add(allowedName)) {
-                ((ArrayList) exchange.properties).add(allowedConfig);
-                return exchange.build();
+                ((ArrayList) schemaBuilder.properties).add(allowedConfig);
+                return schemaBuilder.build();
             }
             Preconditions.checkArgument(false, "Property defined more than once: " + allowedName);
             return null;
@@ -75,8 +75,8 @@ public final class $$__AppSearch__LifeStyleSettingDocument implements DocumentCl
     }
 
     @Override
-    public final GenericDocument toGenericDocument(Object obj) {
-        LifeStyleSettingDocument lifeStyleSettingDocument = (LifeStyleSettingDocument) obj;
+    public final GenericDocument toGenericDocument(Object document) {
+        LifeStyleSettingDocument lifeStyleSettingDocument = (LifeStyleSettingDocument) document;
         GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(lifeStyleSettingDocument.getNamespace(), lifeStyleSettingDocument.getId(), "ContextualWeatherData:LifeStyleSetting");
         // Both properties are written unconditionally; there is no null check on this path.
         genericDocumentBuilder.setPropertyLong("type", lifeStyleSettingDocument.getType());

@@ -32,11 +32,11 @@ public final class $$__AppSearch__CapturedImminentEventDataDocument implements D
             "ContextualInsightData:CapturedImminentEvent";
 
     /**
-     * Throws ClassCastException when obj is not a CapturedImminentEventDataDocument.
+     * Throws ClassCastException when document is not a CapturedImminentEventDataDocument.
      */
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        return toGenericDocument((CapturedImminentEventDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        return toGenericDocument((CapturedImminentEventDataDocument) document);
     }
 
     public GenericDocument toGenericDocument(CapturedImminentEventDataDocument document) throws AppSearchException {

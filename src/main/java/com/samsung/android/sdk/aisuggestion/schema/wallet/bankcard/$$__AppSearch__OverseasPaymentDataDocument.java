@@ -29,10 +29,10 @@ public final class $$__AppSearch__OverseasPaymentDataDocument implements Documen
   public static final String SCHEMA_NAME = "ContextualInsightData:OverseasPayment";
 
   @Override
-  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // Any object that is not an OverseasPaymentDataDocument fails this cast with a
     // ClassCastException.
-    return toGenericDocument((OverseasPaymentDataDocument)obj);
+    return toGenericDocument((OverseasPaymentDataDocument)document);
   }
 
   @Override

@@ -32,8 +32,8 @@ public final class $$__AppSearch__PlannerMonthlySpendingWithBudgetDataDocument i
     public static final String SCHEMA_NAME = "ContextualInsightData:PlannerMonthlySpendingWithBudget";
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
-        return toGenericDocument((PlannerMonthlySpendingWithBudgetDataDocument) obj);
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+        return toGenericDocument((PlannerMonthlySpendingWithBudgetDataDocument) document);
     }
 
     @Override
@@ -41,49 +41,49 @@ public final class $$__AppSearch__PlannerMonthlySpendingWithBudgetDataDocument i
         GenericDocumentParcel genericDocumentParcel = genericDocument.getDocumentParcel();
         // Only the second of these two values becomes the id. The first is passed as the first
         // constructor argument.
-        java.lang.String str = genericDocumentParcel.getNamespace();
-        java.lang.String str2 = genericDocumentParcel.getId();
-        GenericDocument document = genericDocument.getPropertyDocument("refreshDocumentAction");
-        PotentialActionDataDocument potentialActionDataDocument = document != null ? document.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
+        java.lang.String namespace = genericDocumentParcel.getNamespace();
+        java.lang.String id = genericDocumentParcel.getId();
+        GenericDocument refreshActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
+        PotentialActionDataDocument refreshDocumentAction = refreshActionDocument != null ? refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         // Receives insightMessageTitle below and stays null when that array is missing or empty.
-        java.lang.String str3 = null;
-        String[] stringArray = genericDocument.getPropertyStringArray("contentCategory");
+        java.lang.String insightMessageTitle = null;
+        String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         // Only the first array element is kept. A missing or empty array gives null, as for every
         // string read here.
-        java.lang.String str4 = (stringArray == null || stringArray.length == 0) ? null : stringArray[0];
-        long j = genericDocument.getPropertyLong("status");
-        long j2 = genericDocument.getPropertyLong("schemaVersion");
-        String[] stringArray2 = genericDocument.getPropertyStringArray("reasonDescription");
-        java.lang.String str5 = (stringArray2 == null || stringArray2.length == 0) ? null : stringArray2[0];
-        String[] stringArray3 = genericDocument.getPropertyStringArray("budgetMessage");
-        java.lang.String str6 = (stringArray3 == null || stringArray3.length == 0) ? null : stringArray3[0];
-        String[] stringArray4 = genericDocument.getPropertyStringArray("totalSpendingMessage");
-        java.lang.String str7 = (stringArray4 == null || stringArray4.length == 0) ? null : stringArray4[0];
-        String[] stringArray5 = genericDocument.getPropertyStringArray("insightMessageDescription");
-        java.lang.String str8 = (stringArray5 == null || stringArray5.length == 0) ? null : stringArray5[0];
-        String[] stringArray6 = genericDocument.getPropertyStringArray("budgetStatusMessage");
-        java.lang.String str9 = (stringArray6 == null || stringArray6.length == 0) ? null : stringArray6[0];
-        String[] stringArray7 = genericDocument.getPropertyStringArray("insightMessageTitle");
-        if (stringArray7 != null && stringArray7.length != 0) {
-            str3 = stringArray7[0];
+        java.lang.String contentCategory = (contentCategories == null || contentCategories.length == 0) ? null : contentCategories[0];
+        long status = genericDocument.getPropertyLong("status");
+        long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
+        String[] reasonDescriptions = genericDocument.getPropertyStringArray("reasonDescription");
+        java.lang.String reasonDescription = (reasonDescriptions == null || reasonDescriptions.length == 0) ? null : reasonDescriptions[0];
+        String[] budgetMessages = genericDocument.getPropertyStringArray("budgetMessage");
+        java.lang.String budgetMessage = (budgetMessages == null || budgetMessages.length == 0) ? null : budgetMessages[0];
+        String[] totalSpendingMessages = genericDocument.getPropertyStringArray("totalSpendingMessage");
+        java.lang.String totalSpendingMessage = (totalSpendingMessages == null || totalSpendingMessages.length == 0) ? null : totalSpendingMessages[0];
+        String[] insightMessageDescriptions = genericDocument.getPropertyStringArray("insightMessageDescription");
+        java.lang.String insightMessageDescription = (insightMessageDescriptions == null || insightMessageDescriptions.length == 0) ? null : insightMessageDescriptions[0];
+        String[] budgetStatusMessages = genericDocument.getPropertyStringArray("budgetStatusMessage");
+        java.lang.String budgetStatusMessage = (budgetStatusMessages == null || budgetStatusMessages.length == 0) ? null : budgetStatusMessages[0];
+        String[] insightMessageTitles = genericDocument.getPropertyStringArray("insightMessageTitle");
+        if (insightMessageTitles != null && insightMessageTitles.length != 0) {
+            insightMessageTitle = insightMessageTitles[0];
         }
-        GenericDocument document3 = genericDocument.getPropertyDocument("monthSpending");
+        GenericDocument monthSpendingDocument = genericDocument.getPropertyDocument("monthSpending");
         // monthSpending is a single document, and an absent one stays null.
-        SpendingByPeriodDataDocument spendingByPeriodDataDocument = document3 != null ? document3.toDocumentClass(SpendingByPeriodDataDocument.class, conversionContext) : null;
-        double d = genericDocument.getPropertyDouble("budgetAmount");
-        GenericDocument document2 = genericDocument.getPropertyDocument("goToPlannerButtonAction");
+        SpendingByPeriodDataDocument monthSpending = monthSpendingDocument != null ? monthSpendingDocument.toDocumentClass(SpendingByPeriodDataDocument.class, conversionContext) : null;
+        double budgetAmount = genericDocument.getPropertyDouble("budgetAmount");
+        GenericDocument goToPlannerButtonActionDocument = genericDocument.getPropertyDocument("goToPlannerButtonAction");
         // Constructor arguments are positional: the first parcel value, reasonDescription,
         // insightMessageTitle, insightMessageDescription, status, totalSpendingMessage,
         // budgetMessage, budgetStatusMessage, monthSpending, budgetAmount,
         // goToPlannerButtonAction. Swapping the three message strings still compiles but mixes up
         // the texts.
-        PlannerMonthlySpendingWithBudgetDataDocument plannerMonthlySpendingWithBudgetDataDocument = new PlannerMonthlySpendingWithBudgetDataDocument(str, str5, str3, str8, j, str7, str6, str9, spendingByPeriodDataDocument, d, document2 != null ? document2.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null);
+        PlannerMonthlySpendingWithBudgetDataDocument plannerMonthlySpendingWithBudgetDataDocument = new PlannerMonthlySpendingWithBudgetDataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription, status, totalSpendingMessage, budgetMessage, budgetStatusMessage, monthSpending, budgetAmount, goToPlannerButtonActionDocument != null ? goToPlannerButtonActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null);
         // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor
         // parameters, so they are assigned afterwards.
-        plannerMonthlySpendingWithBudgetDataDocument.id = str2;
-        plannerMonthlySpendingWithBudgetDataDocument.schemaVersion = j2;
-        plannerMonthlySpendingWithBudgetDataDocument.refreshDocumentAction = potentialActionDataDocument;
-        plannerMonthlySpendingWithBudgetDataDocument.contentCategory = str4;
+        plannerMonthlySpendingWithBudgetDataDocument.id = id;
+        plannerMonthlySpendingWithBudgetDataDocument.schemaVersion = schemaVersion;
+        plannerMonthlySpendingWithBudgetDataDocument.refreshDocumentAction = refreshDocumentAction;
+        plannerMonthlySpendingWithBudgetDataDocument.contentCategory = contentCategory;
         return plannerMonthlySpendingWithBudgetDataDocument;
     }
 
@@ -97,115 +97,115 @@ public final class $$__AppSearch__PlannerMonthlySpendingWithBudgetDataDocument i
 
     @Override
     public AppSearchSchema getSchema() throws AppSearchException {
-        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
-        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
-        exchange.addParentType("ContextualInsightData:AppDomain");
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
         // The cardinality value 2 given to schemaVersion must lie in 1 to 3.
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-        PropertyConfigParcel propertyConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // A closed builder has its lists copied before the next add, leaving collections captured
         // when it closed unchanged. The same step comes before every later property.
-        if (exchange.built) {
-            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-            exchange.built = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
-        String str = propertyConfig.name;
-        if (propertyNameSet.add(str)) {
+        String schemaVersionName = schemaVersionProperty.name;
+        if (propertyNameSet.add(schemaVersionName)) {
             // Appends schemaVersion, then reasonDescription, insightMessageTitle and
             // insightMessageDescription, in that order. The resulting path set feeds the config
             // for refreshDocumentAction.
-            ((ArrayList) exchange.properties).add(propertyConfig);
-            exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-            ArraySet pathSet = new ArraySet();
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+            schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshDocumentActionPaths = new ArraySet();
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-            PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(pathSet), false);
-            PropertyConfigParcel propertyConfig2 = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig, null, null, null);
-            if (exchange.built) {
-                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                exchange.built = false;
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshDocumentActionPaths), false);
+            PropertyConfigParcel refreshDocumentActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentActionIndexing, null, null, null);
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
-            String str2 = propertyConfig2.name;
-            if (propertyNameSet.add(str2)) {
+            String refreshDocumentActionName = refreshDocumentActionProperty.name;
+            if (propertyNameSet.add(refreshDocumentActionName)) {
                 // Appends refreshDocumentAction, then the contentCategory string.
-                ((ArrayList) exchange.properties).add(propertyConfig2);
-                exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ((ArrayList) schemaBuilder.properties).add(refreshDocumentActionProperty);
+                schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
-                PropertyConfigParcel propertyConfig3 = new PropertyConfigParcel("status", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
-                if (exchange.built) {
-                    exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                    exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                    exchange.built = false;
+                PropertyConfigParcel statusProperty = new PropertyConfigParcel("status", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
-                String str3 = propertyConfig3.name;
-                if (propertyNameSet.add(str3)) {
+                String statusName = statusProperty.name;
+                if (propertyNameSet.add(statusName)) {
                     // Appends status, then totalSpendingMessage, budgetMessage and
                     // budgetStatusMessage. The path set feeds the document config for
                     // monthSpending.
-                    ((ArrayList) exchange.properties).add(propertyConfig3);
-                    exchange.addProperty(new PropertyConfigParcel("totalSpendingMessage", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                    exchange.addProperty(new PropertyConfigParcel("budgetMessage", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                    exchange.addProperty(new PropertyConfigParcel("budgetStatusMessage", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-                    ArraySet pathSet2 = new ArraySet();
+                    ((ArrayList) schemaBuilder.properties).add(statusProperty);
+                    schemaBuilder.addProperty(new PropertyConfigParcel("totalSpendingMessage", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    schemaBuilder.addProperty(new PropertyConfigParcel("budgetMessage", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    schemaBuilder.addProperty(new PropertyConfigParcel("budgetStatusMessage", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    ArraySet monthSpendingPaths = new ArraySet();
                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-                    PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig2 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(pathSet2), false);
-                    PropertyConfigParcel propertyConfig4 = new PropertyConfigParcel("monthSpending", 6, 2, "ContextualInsightData:SpendingByPeriod", null, documentPropertyConfig2, null, null, null);
-                    if (exchange.built) {
-                        exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                        exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                        exchange.built = false;
+                    PropertyConfigParcel.DocumentIndexingConfigParcel monthSpendingIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(monthSpendingPaths), false);
+                    PropertyConfigParcel monthSpendingProperty = new PropertyConfigParcel("monthSpending", 6, 2, "ContextualInsightData:SpendingByPeriod", null, monthSpendingIndexing, null, null, null);
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
-                    String str4 = propertyConfig4.name;
-                    if (propertyNameSet.add(str4)) {
-                        ((ArrayList) exchange.properties).add(propertyConfig4);
+                    String monthSpendingName = monthSpendingProperty.name;
+                    if (propertyNameSet.add(monthSpendingName)) {
+                        ((ArrayList) schemaBuilder.properties).add(monthSpendingProperty);
                         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-                        PropertyConfigParcel propertyConfig5 = new PropertyConfigParcel("budgetAmount", 3, 2, null, null, null, null, null, null);
-                        if (exchange.built) {
-                            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                            exchange.built = false;
+                        PropertyConfigParcel budgetAmountProperty = new PropertyConfigParcel("budgetAmount", 3, 2, null, null, null, null, null, null);
+                        if (schemaBuilder.built) {
+                            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                            schemaBuilder.built = false;
                         }
-                        String str5 = propertyConfig5.name;
-                        if (propertyNameSet.add(str5)) {
+                        String budgetAmountName = budgetAmountProperty.name;
+                        if (propertyNameSet.add(budgetAmountName)) {
                             // Appends budgetAmount and returns the path set used by
                             // goToPlannerButtonAction.
-                            ((ArrayList) exchange.properties).add(propertyConfig5);
-                            ArraySet pathSet3 = new ArraySet();
+                            ((ArrayList) schemaBuilder.properties).add(budgetAmountProperty);
+                            ArraySet goToPlannerButtonActionPaths = new ArraySet();
                             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-                            PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig3 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(pathSet3), false);
-                            PropertyConfigParcel propertyConfig6 = new PropertyConfigParcel("goToPlannerButtonAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig3, null, null, null);
-                            if (exchange.built) {
-                                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-                                exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
-                                exchange.built = false;
+                            PropertyConfigParcel.DocumentIndexingConfigParcel goToPlannerButtonActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(goToPlannerButtonActionPaths), false);
+                            PropertyConfigParcel goToPlannerButtonActionProperty = new PropertyConfigParcel("goToPlannerButtonAction", 6, 2, "ContextualInsightData:PotentialAction", null, goToPlannerButtonActionIndexing, null, null, null);
+                            if (schemaBuilder.built) {
+                                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                                schemaBuilder.built = false;
                             }
-                            String str6 = propertyConfig6.name;
-                            if (propertyNameSet.add(str6)) {
-                                ((ArrayList) exchange.properties).add(propertyConfig6);
+                            String goToPlannerButtonActionName = goToPlannerButtonActionProperty.name;
+                            if (propertyNameSet.add(goToPlannerButtonActionName)) {
+                                ((ArrayList) schemaBuilder.properties).add(goToPlannerButtonActionProperty);
                                 // Reached only when all six checked names were new.
-                                return exchange.build();
+                                return schemaBuilder.build();
                             }
-                            Preconditions.checkArgument(false, "Property defined more than once: " + str6);
+                            Preconditions.checkArgument(false, "Property defined more than once: " + goToPlannerButtonActionName);
                             return null;
                         }
-                        Preconditions.checkArgument(false, "Property defined more than once: " + str5);
+                        Preconditions.checkArgument(false, "Property defined more than once: " + budgetAmountName);
                         return null;
                     }
-                    Preconditions.checkArgument(false, "Property defined more than once: " + str4);
+                    Preconditions.checkArgument(false, "Property defined more than once: " + monthSpendingName);
                     return null;
                 }
-                Preconditions.checkArgument(false, "Property defined more than once: " + str3);
+                Preconditions.checkArgument(false, "Property defined more than once: " + statusName);
                 return null;
             }
-            Preconditions.checkArgument(false, "Property defined more than once: " + str2);
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
         }
-        Preconditions.checkArgument(false, "Property defined more than once: " + str);
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -218,25 +218,25 @@ public final class $$__AppSearch__PlannerMonthlySpendingWithBudgetDataDocument i
         GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(plannerMonthlySpendingWithBudgetDataDocument.namespace, plannerMonthlySpendingWithBudgetDataDocument.id, SCHEMA_NAME);
         // schemaVersion is always written, even when it is zero.
         genericDocumentBuilder.setPropertyLong("schemaVersion", plannerMonthlySpendingWithBudgetDataDocument.schemaVersion);
-        java.lang.String str = plannerMonthlySpendingWithBudgetDataDocument.reasonDescription;
-        if (str != null) {
-            genericDocumentBuilder.setPropertyString("reasonDescription", new String[]{str});
+        java.lang.String reasonDescription = plannerMonthlySpendingWithBudgetDataDocument.reasonDescription;
+        if (reasonDescription != null) {
+            genericDocumentBuilder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
-        java.lang.String str2 = plannerMonthlySpendingWithBudgetDataDocument.insightMessageTitle;
-        if (str2 != null) {
-            genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[]{str2});
+        java.lang.String insightMessageTitle = plannerMonthlySpendingWithBudgetDataDocument.insightMessageTitle;
+        if (insightMessageTitle != null) {
+            genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
-        java.lang.String str3 = plannerMonthlySpendingWithBudgetDataDocument.insightMessageDescription;
-        if (str3 != null) {
-            genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{str3});
+        java.lang.String insightMessageDescription = plannerMonthlySpendingWithBudgetDataDocument.insightMessageDescription;
+        if (insightMessageDescription != null) {
+            genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
-        PotentialActionDataDocument potentialActionDataDocument = plannerMonthlySpendingWithBudgetDataDocument.refreshDocumentAction;
-        if (potentialActionDataDocument != null) {
-            genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(potentialActionDataDocument));
+        PotentialActionDataDocument refreshDocumentAction = plannerMonthlySpendingWithBudgetDataDocument.refreshDocumentAction;
+        if (refreshDocumentAction != null) {
+            genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
-        java.lang.String str4 = plannerMonthlySpendingWithBudgetDataDocument.contentCategory;
-        if (str4 != null) {
-            genericDocumentBuilder.setPropertyString("contentCategory", new String[]{str4});
+        java.lang.String contentCategory = plannerMonthlySpendingWithBudgetDataDocument.contentCategory;
+        if (contentCategory != null) {
+            genericDocumentBuilder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         // status and budgetAmount are primitives and are always written. Each nullable property is
         // set only when non-null, and an unset one reads back as null.
