@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.content.Context;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.analytics
 
-import android.content.Context
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.devopts
 
-import android.content.Context
 import android.app.Application
+import android.content.Context
 
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi

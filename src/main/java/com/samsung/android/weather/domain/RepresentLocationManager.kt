@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain
 
-import android.content.Context
 import android.app.Application
+import android.content.Context
 import com.samsung.android.weather.domain.usecase.CheckRefreshCount
 import com.samsung.android.weather.domain.usecase.HasLocation
 import com.samsung.android.weather.infrastructure.debug.SLog
