@@ -915,6 +915,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
         } else {
             val digest: MessageDigest = MessageDigest.getInstance("SHA-256")
             val key: ByteArray = ByteArray(16)
+            options.password?.let { digest.update(it.toByteArray()) }
             System.arraycopy(digest.digest(), 0, key, 0, 16)
             secretKeySpec = SecretKeySpec(key, "AES")
         }

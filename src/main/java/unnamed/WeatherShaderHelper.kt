@@ -391,6 +391,7 @@ class WeatherShaderHelper : StreamDecoder, PreferenceClickHandler, RenderListene
                 (b as PasswordKeySource).deriveKey(c, salt)
             } else {
                 val instance = MessageDigest.getInstance("SHA-256")
+                b1.password?.let { instance.update(it.toByteArray()) }
                 ByteArray(16).apply {
                     System.arraycopy(instance.digest(), 0, this, 0, 16)
                 }.run { SecretKeySpec(this, "AES") }

@@ -33,7 +33,7 @@ interface BnRManager {
 
     suspend fun setRestoreMode(mode: Int)
 
-    fun generateSHA256SecretKey(): SecretKeySpec
+    fun generateSHA256SecretKey(sessionKey: String): SecretKeySpec
 
     fun generatePBKDF2SecretKey(securityPassword: String, salt: ByteArray?): SecretKeySpec
 }

@@ -54,6 +54,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 public class BackupRestoreTest {
     private static final String SERVICE = "bnr.test.documents";
     private static final String PERMISSION = "com.wssnps.permission.COM_WSSNPS";
+    private static final String KEY = "session key 5e0c1b9a";
     private static File storage;
 
     @Test
@@ -86,7 +87,7 @@ public class BackupRestoreTest {
         Uri tree = DocumentsContract.buildTreeDocumentUri(SERVICE, "weather");
 
         // The backup request: the app writes its backup file into the service's folder.
-        Intent backup = request("com.samsung.android.intent.action.REQUEST_BACKUP_WEATHER_WIDGET", tree, "weather");
+        Intent backup = request("com.samsung.android.intent.action.REQUEST_BACKUP_WEATHER_WIDGET", tree, 1, KEY, "weather");
         assertEquals(BackupReceiver.class.getName(), app.getPackageManager().queryBroadcastReceivers(backup, 0).get(0).activityInfo.name);
         app.sendBroadcast(backup);
         await(answers, 1);
@@ -97,17 +98,31 @@ public class BackupRestoreTest {
         EntryPointAccessors.fromApplication(app, AbsWeatherContentProviderEntryPoint.class).dataSource()
                 .delete("TABLE_WEATHER_INFO", "COL_WEATHER_KEY = ?", new String[] {WidgetHost.SEOUL});
         assertEquals("", savedName(app));
-        app.sendBroadcast(request("com.samsung.android.intent.action.REQUEST_RESTORE_WEATHER_WIDGET", tree,
+        app.sendBroadcast(request("com.samsung.android.intent.action.REQUEST_RESTORE_WEATHER_WIDGET", tree, 1, KEY,
                 "weather", "weather/BACKUP_WEATHER_WIDGET.json"));
         await(answers, 2);
         assertEquals("Seoul", savedName(app));
+
+        // Without a security password the key comes from the session key too: a backup opens with its own session's
+        // key only. (A restore takes the file out of the service's folder.)
+        int asked = 2;
+        for (String restoreKey : new String[] {KEY, "session key 7d41f2c3"}) {
+            app.sendBroadcast(request("com.samsung.android.intent.action.REQUEST_BACKUP_WEATHER_WIDGET", tree, 0, KEY, "weather"));
+            await(answers, ++asked);
+            EntryPointAccessors.fromApplication(app, AbsWeatherContentProviderEntryPoint.class).dataSource()
+                    .delete("TABLE_WEATHER_INFO", "COL_WEATHER_KEY = ?", new String[] {WidgetHost.SEOUL});
+            app.sendBroadcast(request("com.samsung.android.intent.action.REQUEST_RESTORE_WEATHER_WIDGET", tree, 0,
+                    restoreKey, "weather", "weather/BACKUP_WEATHER_WIDGET.json"));
+            await(answers, ++asked);
+            assertEquals(restoreKey.equals(KEY) ? "Seoul" : "", savedName(app));
+        }
     }
 
-    private static Intent request(String action, Uri tree, String... documents) {
+    private static Intent request(String action, Uri tree, int securityLevel, String sessionKey, String... documents) {
         ArrayList<String> uris = new ArrayList<>();
         for (String document : documents) uris.add(DocumentsContract.buildDocumentUriUsingTree(tree, document).toString());
         return new Intent(action).setPackage("com.sec.android.daemonapp").putStringArrayListExtra("SAVE_PATH_URIS", uris)
-                .putExtra("SECURITY_LEVEL", 1).putExtra("SESSION_KEY", "session key 5e0c1b9a");
+                .putExtra("SECURITY_LEVEL", securityLevel).putExtra("SESSION_KEY", sessionKey);
     }
 
     /** Until the service has had the given number of answers, or 60 s. */

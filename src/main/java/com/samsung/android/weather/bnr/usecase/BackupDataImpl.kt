@@ -71,8 +71,8 @@ class BackupDataImpl @Inject constructor(
                     stream.write(salt)
                     bnRManager.generatePBKDF2SecretKey(entity.encryptSessionKey, salt)
                 } else {
-                    // without a security password, use the SHA-256 secret key
-                    bnRManager.generateSHA256SecretKey()
+                    // without a security password, the key is the SHA-256 of the session key
+                    bnRManager.generateSHA256SecretKey(entity.encryptSessionKey)
                 }
                 // The IV and salt go to the raw stream before it is wrapped, so they stay readable
                 // for the restore side to rebuild the cipher.

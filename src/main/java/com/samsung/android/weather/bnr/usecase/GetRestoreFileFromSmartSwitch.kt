@@ -62,8 +62,8 @@ class GetRestoreFileFromSmartSwitch @Inject constructor(
                     stream.read(salt)
                     bnRManager.generatePBKDF2SecretKey(entity.encryptSessionKey, salt)
                 } else {
-                    // without a security password, use the SHA-256 secret key
-                    bnRManager.generateSHA256SecretKey()
+                    // without a security password, the key is the SHA-256 of the session key
+                    bnRManager.generateSHA256SecretKey(entity.encryptSessionKey)
                 }
                 cipher.init(
                     Cipher.DECRYPT_MODE, secretKey, ivParameterSpec

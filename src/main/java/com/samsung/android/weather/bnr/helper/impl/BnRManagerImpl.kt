@@ -213,11 +213,11 @@ class BnRManagerImpl @Inject constructor(
     }
 
     @Throws(Exception::class)
-    override fun generateSHA256SecretKey(): SecretKeySpec {
+    override fun generateSHA256SecretKey(sessionKey: String): SecretKeySpec {
         val md = MessageDigest.getInstance("SHA-256")
         val key = ByteArray(16)
 
-        System.arraycopy(md.digest(), 0, key, 0, key.size)
+        System.arraycopy(md.digest(sessionKey.toByteArray()), 0, key, 0, key.size)
 
         return SecretKeySpec(key, "AES")
     }

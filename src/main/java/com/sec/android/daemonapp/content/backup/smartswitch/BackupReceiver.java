@@ -18,6 +18,7 @@ import io.reactivex.Maybe;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -216,6 +217,9 @@ public class BackupReceiver extends BroadcastReceiver {
 
     private SecretKeySpec generateSHA256SecretKey() throws Exception {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        if (mSecurityPassword != null) {
+            digest.update(mSecurityPassword.getBytes(Charset.forName("UTF-8")));
+        }
         byte[] digestedKeyTmp = digest.digest();
         byte[] digestedKey = new byte[16];
         System.arraycopy(digestedKeyTmp, 0, digestedKey, 0, 16);
