@@ -375,7 +375,8 @@ open class ObjectHolder : ExecutorCallback, ActionModeCallback, NameTable, Clien
         fun createErrorResult(request: LoadRequest, throwable: Throwable): FailedResult {
             val drawable: Drawable?
             if (throwable is MissingDataException) {
-                drawable = RequestUtils.resolveDrawable(request, request.errorDrawable, request.errorResId)
+                drawable = RequestUtils.resolveDrawable(request, request.fallbackDrawable, request.fallbackResId)
+                    ?: RequestUtils.resolveDrawable(request, request.errorDrawable, request.errorResId)
             } else {
                 drawable = RequestUtils.resolveDrawable(request, request.errorDrawable, request.errorResId)
             }

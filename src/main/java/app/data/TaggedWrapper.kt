@@ -213,8 +213,7 @@ class TaggedWrapper : PageSource, ClassDataLookup, CompletionListener, SqlQuery,
         if (adapter.enabled != enabled) {
             adapter.enabled = enabled
             if (enabled) {
-                EmojiRegistry.get()
-                throw NullPointerException()
+                EmojiWatcher.process(adapter.editText, EmojiRegistry.get().loadState())
             }
         }
     }

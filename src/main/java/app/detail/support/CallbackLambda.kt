@@ -155,7 +155,7 @@ class CallbackLambda(
                     if (fontFamily == null || fontFamily is DefaultFamily) {
                         TypefaceResult(TypefaceFactory.create(null, fontWeight, fontStyle))
                     } else if (fontFamily is NamedFamily) {
-                        TypefaceResult(TypefaceFactory.create("sans-serif", fontWeight, fontStyle))
+                        TypefaceResult(TypefaceFactory.create(fontFamily.name, fontWeight, fontStyle))
                     } else {
                         null
                     }

@@ -358,17 +358,17 @@ fun ProvideImageLayout(
         height = heightModifier.a
     }
 
-    // e5.c_2 and e5.d_2 take the available width, and e5.b uses its own value. Anything else asks
-    // getImageSize, which can return 0f.
+    // e5.c_2 and e5.d_2 take the available size on their own axis, and e5.b uses its own value.
+    // Anything else asks getImageSize, which can return 0f.
     val widthDp = if (width is e5.c_2 || width is e5.d_2) {
-        availableSize.height.value
+        availableSize.width.value
     } else if (width is e5.b) {
         width.a
     } else {
         getImageSize(context, imageProvider)
     }
     val heightDp = if (height is e5.c_2 || height is e5.d_2) {
-        availableSize.width.value
+        availableSize.height.value
     } else if (height is e5.b) {
         (height as e5.b).a
     } else {
