@@ -303,7 +303,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
     }
 
     public int getEndCardHeight() {
-        return adAssets.width;
+        return adAssets.height;
     }
 
     @Override
@@ -332,7 +332,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
     }
 
     public int getEndCardWidth() {
-        return adAssets.height;
+        return adAssets.width;
     }
 
     public boolean isSkipEnabled() {

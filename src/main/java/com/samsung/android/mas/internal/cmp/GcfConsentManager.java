@@ -65,8 +65,8 @@ abstract class GcfConsentManager {
      */
     private void refreshIfDirty(Context context) {
         if (isDirty()) {
-            loadConsent(context);
             setDirty(false);
+            loadConsent(context);
         }
     }
 
