@@ -13,10 +13,19 @@ import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.samsung.android.weather.data.ConverterUtilsKt;
+import com.samsung.android.weather.data.repo.profile.ProfileApiConverter;
+import com.samsung.android.weather.data.repo.profile.ProfileRepoImpl;
+import com.samsung.android.weather.data.source.local.corpapp.CorpAppLocalDataSource;
+import com.samsung.android.weather.data.source.local.profile.ProfileLocalDataSource;
+import com.samsung.android.weather.data.source.remote.profile.ProfileRemoteDataSource;
 import com.samsung.android.weather.sync.worker.RefreshWorker;
 
 import java.io.File;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.TimeZone;
@@ -37,6 +46,30 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class RefreshWorkerTest {
+
+    @Test
+    public void daysFromTodayCountOverTheYearsEnd() {
+        // A sunrise on 31 December and one on 1 January, in Seoul, are a day apart, whatever day it is today.
+        long dec31 = ZonedDateTime.of(2026, 12, 31, 7, 0, 0, 0, ZoneId.of("Asia/Seoul")).toInstant().toEpochMilli();
+        assertEquals(1, ConverterUtilsKt.daysFromToday(dec31 + Duration.ofDays(1).toMillis(), "Asia/Seoul")
+                - ConverterUtilsKt.daysFromToday(dec31, "Asia/Seoul"));
+    }
+
+    @Test
+    public void featureProfileExpiresInTheHourAfterItsInterval() {
+        // Updated at 0 with an interval of one day: the expiry that the refresh reads falls in the hour after that day.
+        ProfileRepoImpl profiles = new ProfileRepoImpl(stub(ProfileLocalDataSource.class,
+                (proxy, method, args) -> method.getName().equals("getFeatureUpdateTime") ? 0L : 1L),
+                stub(ProfileRemoteDataSource.class, null), stub(CorpAppLocalDataSource.class, null), stub(ProfileApiConverter.class, null));
+        for (int i = 0; i < 10; i++) {
+            long expiry = profiles.getFeatureExpireTime();
+            assertTrue(String.valueOf(expiry), expiry >= Duration.ofDays(1).toMillis() && expiry < Duration.ofDays(1).plusHours(1).toMillis());
+        }
+    }
+
+    private static <T> T stub(Class<T> type, InvocationHandler answers) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, answers != null ? answers : (proxy, method, args) -> null));
+    }
 
     @Test
     public void refreshMonitorRunsFromTheStart() throws Exception {

@@ -211,8 +211,9 @@ fun convertDateFormat(year: Int, month: Int, day: Int) =
 fun daysFromToday(time: Long, tz: String) = Calendar.getInstance().run {
     this.timeZone = TimeZone.getTimeZone(tz)
     this.timeInMillis = System.currentTimeMillis()
-    val today = this.get(Calendar.DAY_OF_YEAR)
+    // Local days since the epoch, so a time in another year still counts from today.
+    val today = TimeUnit.MILLISECONDS.toDays(this.timeInMillis + this.get(Calendar.ZONE_OFFSET) + this.get(Calendar.DST_OFFSET))
     this.timeInMillis = time
-    val day = this.get(Calendar.DAY_OF_YEAR)
-    day - today
+    val day = TimeUnit.MILLISECONDS.toDays(this.timeInMillis + this.get(Calendar.ZONE_OFFSET) + this.get(Calendar.DST_OFFSET))
+    (day - today).toInt()
 }

@@ -133,10 +133,12 @@ object STKitInteractiveApi : STKitApi() {
 
       stKit.initialize(context) // Initialize SDK ASAP
 
+      // Prepared before the first emit, so a collector that stops after the first list still has
+      // a prepareStKit to match the releaseStKit in onCompletion.
+      prepareStKit(context)
+
       // for initial device list
       emit(getDeviceList(filter))
-
-      prepareStKit(context)
 
       if (forceUpdate && stKit.isSupportedDevice()) {
         getDeviceInfo(context, "00000000-0000-0000-0000-000000000000")

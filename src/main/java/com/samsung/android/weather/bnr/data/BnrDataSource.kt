@@ -104,6 +104,7 @@ class BnrDataSource @Inject constructor(
             }
             "SHOW_CHARGER_POPUP" -> if(value is Int) legalConsentSource.setNetworkCharges(value) else -1
             "PERMISSION_NOTICE" -> if(value is Int) legalConsentSource.setPermissionNotice(value) else -1
+            "LAST_SEL_LOCATION" -> if(value is String) settingsLocalSource.setFavoriteLocation(value) else -1
             "LOCATION_SERVICES" -> if(value is Int) settingsLocalSource.setSuccessOnLocation(value) else -1
             "SHOW_MOBILE_POPUP" -> if(value is Int) legalConsentSource.setLocationAuthority(value) else -1
             "DB_MIGRATION_DONE" -> if(value is Int) settingsLocalSource.setMigrationDone(value) else -1

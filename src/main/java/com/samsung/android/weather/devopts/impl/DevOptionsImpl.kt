@@ -22,9 +22,10 @@ class DevOptionsImpl(val application: Application, val default: DevOptionsEntity
     }
 
     // Loads the saved options; when none exist, the defaults are written out and used.
-    private val devEntity: DevOptionsEntity by lazy {
-        // Runs once per instance, on first access. Later changes to the file, including its
-        // removal by removeEntity, are never re-read.
+    private val devEntity: DevOptionsEntity = run {
+        // Runs once per instance, when it is built, so the file is read before any setter opens
+        // (and truncates) it. Later changes to the file, including its removal by removeEntity,
+        // are never re-read.
         var result: DevOptionsEntity? = DevOptionsLoader.load(application)
         if (result == null) {
             // Saves the defaults so that the next load finds a file instead of returning null.

@@ -54,17 +54,16 @@ class BlockedSideLoadingAppsDataDocument(
          * Builds a [BlockedSideLoadingAppsDataDocument] object.
          */
         fun build(): BlockedSideLoadingAppsDataDocument? {
-            // A missing appCount becomes 1 whatever appList holds, so three apps with appCount
-            // unset still give appCount 1. A missing appList becomes empty. The null branch for id
-            // runs only if the property itself was set to null, since id() takes a non-null
-            // String.
+            // A missing appCount becomes the size of appList, or 1 when appList is missing too. A
+            // missing appList becomes empty. The null branch for id runs only if the property
+            // itself was set to null, since id() takes a non-null String.
             return BlockedSideLoadingAppsDataDocument(
                 id = id ?: run {
                     LibLogger.e("BlockedSideLoadingAppsDataDocument", "id is required")
                     // This returns from build() itself, so no document is constructed.
                     return null
                 },
-                appCount = appCount ?: 1,
+                appCount = appCount ?: appList?.size?.toLong() ?: 1,
                 appList = appList ?: emptyList(),
                 tapAction = tapAction,
                 buttonAction = buttonAction,

@@ -50,11 +50,11 @@ class DetectedMaliciousAppsDataDocument(
                 LibLogger.e("DetectedMaliciousAppsDataDocument", "id is required")
                 return null
             }
-            // An unset appCount becomes 1 and an unset appList becomes empty, so neither is ever
-            // null here.
+            // An unset appCount becomes the size of appList (1 if that is unset too) and an unset
+            // appList becomes empty, so neither is ever null here.
             return DetectedMaliciousAppsDataDocument(
                 id = id!!,
-                appCount = appCount ?: 1,
+                appCount = appCount ?: appList?.size?.toLong() ?: 1,
                 appList = appList ?: emptyList(),
                 tapAction = tapAction,
                 buttonAction = buttonAction

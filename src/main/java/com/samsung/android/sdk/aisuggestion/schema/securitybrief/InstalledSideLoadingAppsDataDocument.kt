@@ -50,10 +50,11 @@ class InstalledSideLoadingAppsDataDocument(
                 return null
             }
             // id is a mutable property that cannot be smart-cast, so the check above is what
-            // guarantees non-null for !!; an unset appCount is stored as 1.
+            // guarantees non-null for !!; an unset appCount is stored as the size of appList, or 1
+            // when appList is unset too.
             return InstalledSideLoadingAppsDataDocument(
                 id = id!!,
-                appCount = appCount ?: 1,
+                appCount = appCount ?: appList?.size?.toLong() ?: 1,
                 appList = appList ?: emptyList(),
                 tapAction = tapAction,
                 buttonAction = buttonAction

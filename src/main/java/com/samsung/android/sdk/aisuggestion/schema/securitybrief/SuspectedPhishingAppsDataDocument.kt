@@ -52,12 +52,12 @@ class SuspectedPhishingAppsDataDocument(
          */
         fun build(): SuspectedPhishingAppsDataDocument? {
             return if (id != null) {
-                // A null appCount becomes 1, whatever appList holds: three apps with no appCount
-                // give appCount 1. A null appList becomes an empty list, while a null tapAction or
-                // buttonAction stays null.
+                // A null appCount becomes the size of appList: three apps with no appCount give
+                // appCount 3, and 1 if appList is null too. A null appList becomes an empty list,
+                // while a null tapAction or buttonAction stays null.
                 SuspectedPhishingAppsDataDocument(
                     id = id!!,
-                    appCount = appCount ?: 1L ,
+                    appCount = appCount ?: appList?.size?.toLong() ?: 1L ,
                     appList = appList ?: listOf(),
                     tapAction = tapAction,
                     buttonAction = buttonAction,

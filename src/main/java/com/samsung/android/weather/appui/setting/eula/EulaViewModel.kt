@@ -38,6 +38,9 @@ class EulaViewModel @Inject constructor(
         }
     }
 
+    // Declared before init: a flow that emits at once runs its collector during init.
+    val intent by lazy { eulaIntentFactory.create(this, viewModelScope) }
+
     init {
         // Each title or description emission only triggers a reload through intent. The emitted
         // value itself is unused.
@@ -76,8 +79,6 @@ class EulaViewModel @Inject constructor(
 
     val state = container.stateFlow
     val sideEffect = container.sideEffectFlow
-
-    val intent by lazy { eulaIntentFactory.create(this, viewModelScope) }
 
     fun changePpAgreement(isAgree: Boolean) {
         intent.changePpAgreement(isAgree)

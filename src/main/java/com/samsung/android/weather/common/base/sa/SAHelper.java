@@ -83,7 +83,7 @@ public class SAHelper {
     }
 
     public static void sendWidgetCount(Context context, int addedCount) {
-        SAStatusPreferences.setWidgetSize(context, addedCount);
+        SAStatusPreferences.setWidgetCount(context, addedCount);
 
         LogBuilders.SettingBuilder builder = new LogBuilders.SettingBuilder();
         builder.set("Widget count", addedCount);
@@ -91,7 +91,7 @@ public class SAHelper {
     }
 
     public static void sendWidgetCity(Context context, int mode) {
-        SAStatusPreferences.setWidgetSize(context, mode);
+        SAStatusPreferences.setWidgetCity(context, mode);
 
         LogBuilders.SettingBuilder builder = new LogBuilders.SettingBuilder();
         builder.set("Widget city", mode);

@@ -105,9 +105,9 @@ class ProfileRepoImpl(
             val currentTime = profileLocalDataSource.getFeatureUpdateTime()
             // The stored interval is counted in days, as Duration.ofDays below shows.
             val dayInterval = profileLocalDataSource.getFeatureUpdateIntervalTime()
-            val randomMinutes = Duration.ofMinutes(Random.nextInt().toLong())
-            // Expiry is the update time plus the day interval plus the random minutes, returned as
-            // epoch milliseconds.
+            val randomMinutes = Duration.ofMinutes(Random.nextInt(0, 60).toLong())
+            // Expiry is the update time plus the day interval plus 0 to 59 random minutes, returned
+            // as epoch milliseconds.
             return Instant.ofEpochMilli(currentTime).plus(Duration.ofDays(dayInterval)).plus(randomMinutes).toEpochMilli()
         }
 

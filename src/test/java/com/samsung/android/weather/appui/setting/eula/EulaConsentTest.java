@@ -12,12 +12,18 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import com.samsung.android.weather.appui.setting.state.EulaIntent;
+import com.samsung.android.weather.domain.repo.LegalRepo;
+import com.samsung.android.weather.domain.repo.StatusRepo;
 import com.sec.android.daemonapp.Start;
 import com.sec.android.daemonapp.app.MainActivity;
 import com.sec.android.daemonapp.feature.settings.SettingsActivity;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +58,16 @@ public class EulaConsentTest {
 
         eula[0].getBinding().useCurrentLocationSwitch.getSwitch().performClick();  // the user turns consent on
         waitFor(() -> allowed(model));
+
+        // A status that its repository emits at once, while a model is being built, reaches the model's intent.
+        boolean[] reached = {false};
+        new EulaViewModel(stub(EulaIntent.Factory.class, (p, m, a) -> { reached[0] = true; return model.getIntent(); }), model.isUclAllowed(),
+                stub(LegalRepo.class, (p, m, a) -> FlowKt.emptyFlow()), stub(StatusRepo.class, (p, m, a) -> FlowKt.flowOf(2)));
+        assertTrue(reached[0]);
+    }
+
+    private static <T> T stub(Class<T> type, InvocationHandler answers) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, answers));
     }
 
     private static boolean allowed(EulaViewModel model) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 internal class ConsentAwayMode @Inject constructor(
     private val settingsRepo: SettingsRepo,
@@ -45,6 +46,11 @@ internal class ConsentAwayMode @Inject constructor(
                     // flag is written twice, both times as false.
                     CoroutineScope(Dispatchers.IO).launch {
                         settingsRepo.setAwayModeFirstAccess(false)
+                    }
+                    // Every dismissal ends the wait with 0; after cancellation there is nothing to
+                    // resume.
+                    if (continuation.isActive) {
+                        continuation.resume(0)
                     }
                 }
                 .setCancelable(false)

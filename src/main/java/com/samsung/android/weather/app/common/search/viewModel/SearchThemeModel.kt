@@ -190,6 +190,8 @@ class SearchThemeModel(
                 SLog.d("", "loadCategories" + it.size)
             }.onFailure {
                 handleNetworkError(it)
+                // Leaves ITEM_NONE so loading ends and update() can fetch the categories again.
+                themeStep.value = ITEM_CATEGORIES_STEP
             }
         }
     }

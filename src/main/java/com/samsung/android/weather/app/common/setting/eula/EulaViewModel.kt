@@ -32,6 +32,9 @@ class EulaViewModel @Inject constructor(
     )
     override val container: Container<EulaState, Unit> = eulaContainer
 
+    // Declared before init: a flow that emits at once runs its collector during init.
+    val intent by lazy { eulaIntentFactory.create(viewModel = this, viewModelScope = viewModelScope) }
+
     init {
         viewModelScope.launch {
             // Each title emission reloads the title through the intent; the emitted value itself
@@ -74,7 +77,6 @@ class EulaViewModel @Inject constructor(
      */
     val state = container.stateFlow
     val sideEffect = container.sideEffectFlow
-    val intent by lazy { eulaIntentFactory.create(viewModel = this, viewModelScope = viewModelScope) }
 
     fun changePpAgreement(isAgree: Boolean) {
         intent.changePpAgreement(isAgree)

@@ -27,11 +27,12 @@ class ActivityTransitionGmsManager @Inject constructor(
         DetectedActivity.IN_VEHICLE
     )
     /**
-     * Start and stop pass this same instance, because removal matches the registration by this
-     * PendingIntent. It is mutable so the recognition service can add transition results as
-     * extras, and setPackage limits delivery to one package.
+     * Looked up on each use: while registered, the system hands back the same PendingIntent, so
+     * removal matches the registration, and a start after stop has cancelled it gets a new one. It
+     * is mutable so the recognition service can add transition results as extras, and setPackage
+     * limits delivery to one package.
      */
-    private val pendingIntent = PendingIntent.getBroadcast(
+    private val pendingIntent get() = PendingIntent.getBroadcast(
         application,
         12123,
         Intent("com.samsung.android.weather.activity.transition").setPackage("com.sec.android.daemonapp"),

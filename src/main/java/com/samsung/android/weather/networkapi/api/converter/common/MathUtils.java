@@ -1,12 +1,10 @@
 package com.samsung.android.weather.networkapi.api.converter.common;
 
-import app.text.Strings;
-
 public abstract class MathUtils {
     /**
-     * Returns whatever Strings.combineIntHash gives for value, min and max, passed in that order.
+     * Returns value bounded to min and max, e.g. clamp(150, 0, 100) is 100.
      */
     public static int clamp(int value, int min, int max) {
-        return Strings.combineIntHash(value, min, max);
+        return value < min ? min : (value > max ? max : value);
     }
 }

@@ -47,7 +47,6 @@ public class WXCursor2SettingMapper {
         switch (key) {
             case "TEMP_SCALE":
             case "AUTO_REFRESH_TIME":
-            case "NOTIFICATION_SET_TIME":
             case "WIDGET_COUNT":
             case "PRIVACY_POLICY_AGREEMENT":
             case "LOCATION_SERVICES":
@@ -69,6 +68,7 @@ public class WXCursor2SettingMapper {
                 return WXCursorUtil.getInt(c, column);
             }
             case "AUTO_REF_NEXT_TIME":
+            case "NOTIFICATION_SET_TIME":
             case "RECOMMEND_UPDATE_TIME": {
                 return WXCursorUtil.getLong(c, column);
             }
