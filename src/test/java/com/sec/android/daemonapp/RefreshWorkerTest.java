@@ -1,10 +1,12 @@
 package com.sec.android.daemonapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -19,7 +21,16 @@ import com.samsung.android.weather.data.repo.profile.ProfileRepoImpl;
 import com.samsung.android.weather.data.source.local.corpapp.CorpAppLocalDataSource;
 import com.samsung.android.weather.data.source.local.profile.ProfileLocalDataSource;
 import com.samsung.android.weather.data.source.remote.profile.ProfileRemoteDataSource;
+import com.samsung.android.weather.domain.entity.weather.Condition;
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation;
+import com.samsung.android.weather.domain.entity.weather.ForecastChange;
+import com.samsung.android.weather.domain.entity.weather.ForecastTime;
+import com.samsung.android.weather.domain.entity.weather.HourlyObservation;
+import com.samsung.android.weather.domain.entity.weather.Location;
+import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.sync.usecase.IsForecastRefreshTime;
 import com.samsung.android.weather.sync.worker.RefreshWorker;
+import com.samsung.android.weather.sync.worker.utils.ForegroundInfoKt;
 
 import java.io.File;
 import java.lang.reflect.InvocationHandler;
@@ -28,9 +39,12 @@ import java.time.Duration;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
 import java.util.TimeZone;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +79,31 @@ public class RefreshWorkerTest {
             long expiry = profiles.getFeatureExpireTime();
             assertTrue(String.valueOf(expiry), expiry >= Duration.ofDays(1).toMillis() && expiry < Duration.ofDays(1).plusHours(1).toMillis());
         }
+    }
+
+    @Test
+    public void forecastIsDueOnceAnyStoredForecastHasExpired() throws Exception {
+        // Two saved locations: one forecast expired an hour ago, the other expires in an hour.
+        long now = System.currentTimeMillis();
+        List<Weather> weathers = List.of(weather(now - 3_600_000L), weather(now + 3_600_000L));
+        for (int i = 0; i < 10; i++) {
+            assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new IsForecastRefreshTime().invoke(weathers, c)));
+        }
+    }
+
+    private static Weather weather(long hourlyExpireTime) {
+        ForecastTime time = new ForecastTime();
+        time.setExpireTime(hourlyExpireTime);
+        List<HourlyObservation> hourly = new ArrayList<>(List.of(new HourlyObservation(new Condition(), time, "")));
+        return new Weather(new Location(), new CurrentObservation(new Condition(), new ForecastTime(), ""), "1", "TWC", hourly, new ArrayList<>(),
+                new ArrayList<>(), new ArrayList<>(), null, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), List.of(), new ForecastChange(), List.of(), null);
+    }
+
+    @Test
+    public void refreshForegroundNotificationHasItsChannelAndIcon() throws Exception {
+        Notification notification = ForegroundInfoKt.getRefreshForegroundInfo(Start.host()).getNotification();
+        assertEquals("weather.notification.refresh", notification.getChannelId());
+        assertNotNull(notification.getSmallIcon());
     }
 
     private static <T> T stub(Class<T> type, InvocationHandler answers) {

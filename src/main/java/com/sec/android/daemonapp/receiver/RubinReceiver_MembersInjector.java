@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Fills RubinReceiver's five fields from the objects held below, calling get() afresh on each
+ * Fills RubinReceiver's six fields from the objects held below, calling get() afresh on each
  * injection.
  */
 public final class RubinReceiver_MembersInjector implements MembersInjector {
@@ -20,22 +20,24 @@ public final class RubinReceiver_MembersInjector implements MembersInjector {
     private final Provider rubinDataSourceProvider;
     private final Provider startRefreshOnWalkingProvider;
     private final Provider startRubinRefreshProvider;
+    private final Provider applicationScopeProvider;
 
     /**
      * Positional order is rubinDataSource, startRubinRefresh, startRefreshOnWalking,
-     * onUserMovement, eventTracker; it differs from field declaration order and create must match
-     * it.
+     * onUserMovement, eventTracker, applicationScope; it differs from field declaration order and
+     * create must match it.
      */
-    public RubinReceiver_MembersInjector(Provider rubinDataSourceProvider, Provider startRubinRefreshProvider, Provider startRefreshOnWalkingProvider, Provider onUserMovementProvider, Provider eventTrackerProvider) {
+    public RubinReceiver_MembersInjector(Provider rubinDataSourceProvider, Provider startRubinRefreshProvider, Provider startRefreshOnWalkingProvider, Provider onUserMovementProvider, Provider eventTrackerProvider, Provider applicationScopeProvider) {
         this.rubinDataSourceProvider = rubinDataSourceProvider;
         this.startRubinRefreshProvider = startRubinRefreshProvider;
         this.startRefreshOnWalkingProvider = startRefreshOnWalkingProvider;
         this.onUserMovementProvider = onUserMovementProvider;
         this.eventTrackerProvider = eventTrackerProvider;
+        this.applicationScopeProvider = applicationScopeProvider;
     }
 
-    public static MembersInjector create(Provider rubinDataSourceProvider, Provider startRubinRefreshProvider, Provider startRefreshOnWalkingProvider, Provider onUserMovementProvider, Provider eventTrackerProvider) {
-        return new RubinReceiver_MembersInjector(rubinDataSourceProvider, startRubinRefreshProvider, startRefreshOnWalkingProvider, onUserMovementProvider, eventTrackerProvider);
+    public static MembersInjector create(Provider rubinDataSourceProvider, Provider startRubinRefreshProvider, Provider startRefreshOnWalkingProvider, Provider onUserMovementProvider, Provider eventTrackerProvider, Provider applicationScopeProvider) {
+        return new RubinReceiver_MembersInjector(rubinDataSourceProvider, startRubinRefreshProvider, startRefreshOnWalkingProvider, onUserMovementProvider, eventTrackerProvider, applicationScopeProvider);
     }
 
     /**
@@ -79,6 +81,7 @@ public final class RubinReceiver_MembersInjector implements MembersInjector {
         injectStartRefreshOnWalking(rubinReceiver, (StartRefreshOnWalking) this.startRefreshOnWalkingProvider.get());
         injectOnUserMovement(rubinReceiver, (OnUserMovement) this.onUserMovementProvider.get());
         injectEventTracker(rubinReceiver, (EventTracker) this.eventTrackerProvider.get());
+        injectApplicationScope(rubinReceiver, (CoroutineScope) this.applicationScopeProvider.get());
     }
 
   public static void injectApplicationScope(RubinReceiver instance, CoroutineScope applicationScope) {

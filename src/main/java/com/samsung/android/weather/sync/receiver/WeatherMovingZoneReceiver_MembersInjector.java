@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Fills five fields of WeatherMovingZoneReceiver. Every injectMembers call asks each provider
+ * Fills six fields of WeatherMovingZoneReceiver. Every injectMembers call asks each provider
  * anew, so reuse depends on the providers.
  */
 public final class WeatherMovingZoneReceiver_MembersInjector implements MembersInjector<WeatherMovingZoneReceiver> {
@@ -21,21 +21,23 @@ public final class WeatherMovingZoneReceiver_MembersInjector implements MembersI
     private final Provider<WeatherLocationService> locationServiceProvider;
     private final Provider<StartRefreshZoneMoving> startRefreshZoneMovingProvider;
     private final Provider<WeatherGeoRepo> weatherGeoRepoProvider;
+    private final Provider<CoroutineScope> applicationScopeProvider;
 
     /**
      * Order is geo repo, moving-zone check, location service, location manager, refresh use case,
-     * matching create(). Distinct types make a misordered call fail to compile.
+     * application scope, matching create(). Distinct types make a misordered call fail to compile.
      */
-    public WeatherMovingZoneReceiver_MembersInjector(Provider<WeatherGeoRepo> provider, Provider<IsMovingZoneEnabled> provider2, Provider<WeatherLocationService> provider3, Provider<WeatherLocationManager> provider4, Provider<StartRefreshZoneMoving> provider5) {
+    public WeatherMovingZoneReceiver_MembersInjector(Provider<WeatherGeoRepo> provider, Provider<IsMovingZoneEnabled> provider2, Provider<WeatherLocationService> provider3, Provider<WeatherLocationManager> provider4, Provider<StartRefreshZoneMoving> provider5, Provider<CoroutineScope> provider6) {
         this.weatherGeoRepoProvider = provider;
         this.isMovingZoneEnabledProvider = provider2;
         this.locationServiceProvider = provider3;
         this.locationManagerProvider = provider4;
         this.startRefreshZoneMovingProvider = provider5;
+        this.applicationScopeProvider = provider6;
     }
 
-    public static MembersInjector<WeatherMovingZoneReceiver> create(Provider<WeatherGeoRepo> provider, Provider<IsMovingZoneEnabled> provider2, Provider<WeatherLocationService> provider3, Provider<WeatherLocationManager> provider4, Provider<StartRefreshZoneMoving> provider5) {
-        return new WeatherMovingZoneReceiver_MembersInjector(provider, provider2, provider3, provider4, provider5);
+    public static MembersInjector<WeatherMovingZoneReceiver> create(Provider<WeatherGeoRepo> provider, Provider<IsMovingZoneEnabled> provider2, Provider<WeatherLocationService> provider3, Provider<WeatherLocationManager> provider4, Provider<StartRefreshZoneMoving> provider5, Provider<CoroutineScope> provider6) {
+        return new WeatherMovingZoneReceiver_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
     @Override
@@ -47,6 +49,7 @@ public final class WeatherMovingZoneReceiver_MembersInjector implements MembersI
         injectLocationService(weatherMovingZoneReceiver, this.locationServiceProvider.get());
         injectLocationManager(weatherMovingZoneReceiver, this.locationManagerProvider.get());
         injectStartRefreshZoneMoving(weatherMovingZoneReceiver, this.startRefreshZoneMovingProvider.get());
+        injectApplicationScope(weatherMovingZoneReceiver, this.applicationScopeProvider.get());
     }
 
     public static void injectWeatherGeoRepo(WeatherMovingZoneReceiver weatherMovingZoneReceiver, WeatherGeoRepo weatherGeoRepo) {

@@ -23,10 +23,10 @@ class IsForecastRefreshTime @Inject constructor() : Usecase<Boolean, List<Weathe
         val nowTime = System.currentTimeMillis()
         val updateTime = weathers.getMinUpdateTime()
         val expireTimes = weathers.observationExpiries
-        // One of the forecast expire times is picked at random
+        // The earliest of the forecast expire times is used
         val expireTime = expireTimes.takeIf(Collection<Long>::isNotEmpty)
             ?.run {
-                random()
+                min()
             } ?: 0L
 
         // Strict comparison: an expire time equal to now is not yet expired.

@@ -41,6 +41,13 @@ class DataSyncManagerImpl @Inject constructor(
     private val observeWeatherChange: ObserveWeatherChange,
 ) : DataSyncManager {
 
+    /**
+     * CopyOnWriteArrayList lets register and unregister run while sync or notifyError iterates.
+     * forEach walks a snapshot, so a change made mid-broadcast applies from the next call.
+     * Declared before init, so it is set before the collectors launched there can call sync.
+     */
+    private val syncs = CopyOnWriteArrayList<DataSync>()
+
     init {
         // Each collector gets its own scope, so one that fails or finishes does not cancel the
         // others. All of them start as soon as the instance is built.
@@ -69,12 +76,6 @@ class DataSyncManagerImpl @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch { collectNewLocationAdded() }
         CoroutineScope(Dispatchers.IO).launch { collectLifeStyleSettingsUpdate() }
     }
-
-    /**
-     * CopyOnWriteArrayList lets register and unregister run while sync or notifyError iterates.
-     * forEach walks a snapshot, so a change made mid-broadcast applies from the next call.
-     */
-    private val syncs = CopyOnWriteArrayList<DataSync>()
 
     override suspend fun sync(reason: DataSyncReason, param: Any?) {
         // Listeners are called one after another in registration order, and a slow suspending sync
