@@ -34,6 +34,8 @@ public final class BackupReceiver_MembersInjector implements MembersInjector<Bac
 
     private final Provider<CheckAndAdjustLocation> checkAndAdjustLocationProvider;
 
+    private final Provider<CoroutineScope> applicationScopeProvider;
+
     private final Provider<ForecastProviderManager> forecastProviderManagerProvider;
 
     /**
@@ -49,7 +51,8 @@ public final class BackupReceiver_MembersInjector implements MembersInjector<Bac
             final Provider<GetRestoreFile> getRestoreFileFromSmartSwitchProvider,
             final Provider<StartRefreshAfterBnr> startRefreshAfterBnrProvider,
             final Provider<StatusRepo> statusRepoProvider,
-            final Provider<CheckAndAdjustLocation> checkAndAdjustLocationProvider) {
+            final Provider<CheckAndAdjustLocation> checkAndAdjustLocationProvider,
+            final Provider<CoroutineScope> applicationScopeProvider) {
         this.forecastProviderManagerProvider = forecastProviderManagerProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.backupDataProvider = backupDataProvider;
@@ -59,6 +62,7 @@ public final class BackupReceiver_MembersInjector implements MembersInjector<Bac
         this.startRefreshAfterBnrProvider = startRefreshAfterBnrProvider;
         this.statusRepoProvider = statusRepoProvider;
         this.checkAndAdjustLocationProvider = checkAndAdjustLocationProvider;
+        this.applicationScopeProvider = applicationScopeProvider;
     }
 
     /**
@@ -73,8 +77,9 @@ public final class BackupReceiver_MembersInjector implements MembersInjector<Bac
             final Provider<GetRestoreFile> getRestoreFileFromSmartSwitchProvider,
             final Provider<StartRefreshAfterBnr> startRefreshAfterBnrProvider,
             final Provider<StatusRepo> statusRepoProvider,
-            final Provider<CheckAndAdjustLocation> checkAndAdjustLocationProvider) {
-        return new BackupReceiver_MembersInjector(forecastProviderManagerProvider, settingsRepoProvider, backupDataProvider, sendBackupFileToSmartSwitchProvider, restoreDataProvider, getRestoreFileFromSmartSwitchProvider, startRefreshAfterBnrProvider, statusRepoProvider, checkAndAdjustLocationProvider);
+            final Provider<CheckAndAdjustLocation> checkAndAdjustLocationProvider,
+            final Provider<CoroutineScope> applicationScopeProvider) {
+        return new BackupReceiver_MembersInjector(forecastProviderManagerProvider, settingsRepoProvider, backupDataProvider, sendBackupFileToSmartSwitchProvider, restoreDataProvider, getRestoreFileFromSmartSwitchProvider, startRefreshAfterBnrProvider, statusRepoProvider, checkAndAdjustLocationProvider, applicationScopeProvider);
     }
 
     /**
@@ -94,6 +99,7 @@ public final class BackupReceiver_MembersInjector implements MembersInjector<Bac
         injectStartRefreshAfterBnr(instance, startRefreshAfterBnrProvider.get());
         injectStatusRepo(instance, statusRepoProvider.get());
         injectCheckAndAdjustLocation(instance, checkAndAdjustLocationProvider.get());
+        injectApplicationScope(instance, applicationScopeProvider.get());
     }
 
     /**

@@ -7,20 +7,25 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Sets AppsAutoUpdateReceiver's field by direct assignment, so that field must stay non-private
- * and visible from this package.
+ * Sets AppsAutoUpdateReceiver's fields by direct assignment, so those fields must stay
+ * non-private and visible from this package.
  */
 public final class AppsAutoUpdateReceiver_MembersInjector implements MembersInjector {
   private final Provider fetchAndSaveAppUpdateStateProvider;
 
+  private final Provider applicationScopeProvider;
+
   public AppsAutoUpdateReceiver_MembersInjector(
-      Provider fetchAndSaveAppUpdateStateProvider) {
+      Provider fetchAndSaveAppUpdateStateProvider,
+      Provider applicationScopeProvider) {
     this.fetchAndSaveAppUpdateStateProvider = fetchAndSaveAppUpdateStateProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
   }
 
   public static MembersInjector create(
-      Provider fetchAndSaveAppUpdateStateProvider) {
-    return new AppsAutoUpdateReceiver_MembersInjector(fetchAndSaveAppUpdateStateProvider);
+      Provider fetchAndSaveAppUpdateStateProvider,
+      Provider applicationScopeProvider) {
+    return new AppsAutoUpdateReceiver_MembersInjector(fetchAndSaveAppUpdateStateProvider, applicationScopeProvider);
   }
 
   /**
@@ -33,6 +38,7 @@ public final class AppsAutoUpdateReceiver_MembersInjector implements MembersInje
   public void injectMembers(AppsAutoUpdateReceiver instance) {
     injectFetchAndSaveAppUpdateState(instance,
         (FetchAndSaveAppUpdateState) fetchAndSaveAppUpdateStateProvider.get());
+    injectApplicationScope(instance, (CoroutineScope) applicationScopeProvider.get());
   }
 
   /**

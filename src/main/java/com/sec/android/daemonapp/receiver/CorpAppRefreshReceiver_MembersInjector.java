@@ -7,20 +7,25 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Sets CorpAppRefreshReceiver's field by direct assignment, so that field must stay reachable from
- * this package.
+ * Sets CorpAppRefreshReceiver's fields by direct assignment, so those fields must stay reachable
+ * from this package.
  */
 public final class CorpAppRefreshReceiver_MembersInjector implements MembersInjector {
   private final Provider startRefreshFromCorpAppProvider;
 
+  private final Provider applicationScopeProvider;
+
   public CorpAppRefreshReceiver_MembersInjector(
-      Provider startRefreshFromCorpAppProvider) {
+      Provider startRefreshFromCorpAppProvider,
+      Provider applicationScopeProvider) {
     this.startRefreshFromCorpAppProvider = startRefreshFromCorpAppProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
   }
 
   public static MembersInjector create(
-      Provider startRefreshFromCorpAppProvider) {
-    return new CorpAppRefreshReceiver_MembersInjector(startRefreshFromCorpAppProvider);
+      Provider startRefreshFromCorpAppProvider,
+      Provider applicationScopeProvider) {
+    return new CorpAppRefreshReceiver_MembersInjector(startRefreshFromCorpAppProvider, applicationScopeProvider);
   }
 
   /**
@@ -32,6 +37,7 @@ public final class CorpAppRefreshReceiver_MembersInjector implements MembersInje
 
   public void injectMembers(CorpAppRefreshReceiver instance) {
     injectStartRefreshFromCorpApp(instance, (StartRefreshFromCorpApp) startRefreshFromCorpAppProvider.get());
+    injectApplicationScope(instance, (CoroutineScope) applicationScopeProvider.get());
   }
 
   /**

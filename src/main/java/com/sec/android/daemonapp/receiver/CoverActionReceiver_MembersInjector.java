@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Sets nine CoverActionReceiver fields by direct assignment, so they must stay non-private and
+ * Sets ten CoverActionReceiver fields by direct assignment, so they must stay non-private and
  * visible from this package. Each source is read once per injectMembers call.
  */
 public final class CoverActionReceiver_MembersInjector implements MembersInjector {
@@ -41,6 +41,8 @@ public final class CoverActionReceiver_MembersInjector implements MembersInjecto
 
   private final Provider appWidgetInfoProvider;
 
+  private final Provider applicationScopeProvider;
+
   /**
    * Argument order must match create() and the field list. All parameters share one type, so a
    * swap still compiles and fails only at the cast.
@@ -52,7 +54,8 @@ public final class CoverActionReceiver_MembersInjector implements MembersInjecto
       Provider remoteViewModelProvider,
       Provider homeRemoteViewModelProvider,
       Provider complicationRemoteViewModelProvider,
-      Provider appWidgetInfoProvider) {
+      Provider appWidgetInfoProvider,
+      Provider applicationScopeProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.widgetIntentProvider = widgetIntentProvider;
     this.checkNetworkProvider = checkNetworkProvider;
@@ -62,6 +65,7 @@ public final class CoverActionReceiver_MembersInjector implements MembersInjecto
     this.homeRemoteViewModelProvider = homeRemoteViewModelProvider;
     this.complicationRemoteViewModelProvider = complicationRemoteViewModelProvider;
     this.appWidgetInfoProvider = appWidgetInfoProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
   }
 
   public static MembersInjector create(
@@ -72,8 +76,9 @@ public final class CoverActionReceiver_MembersInjector implements MembersInjecto
       Provider remoteViewModelProvider,
       Provider homeRemoteViewModelProvider,
       Provider complicationRemoteViewModelProvider,
-      Provider appWidgetInfoProvider) {
-    return new CoverActionReceiver_MembersInjector(systemServiceProvider, widgetIntentProvider, checkNetworkProvider, checkLocationDeniedProvider, getLocationCountProvider, remoteViewModelProvider, homeRemoteViewModelProvider, complicationRemoteViewModelProvider, appWidgetInfoProvider);
+      Provider appWidgetInfoProvider,
+      Provider applicationScopeProvider) {
+    return new CoverActionReceiver_MembersInjector(systemServiceProvider, widgetIntentProvider, checkNetworkProvider, checkLocationDeniedProvider, getLocationCountProvider, remoteViewModelProvider, homeRemoteViewModelProvider, complicationRemoteViewModelProvider, appWidgetInfoProvider, applicationScopeProvider);
   }
 
   /**
@@ -98,6 +103,7 @@ public final class CoverActionReceiver_MembersInjector implements MembersInjecto
     injectComplicationRemoteViewModel(instance,
         (ComplicationRemoteViewModel) complicationRemoteViewModelProvider.get());
     injectAppWidgetInfo(instance, (WeatherAppWidgetInfo) appWidgetInfoProvider.get());
+    injectApplicationScope(instance, (CoroutineScope) applicationScopeProvider.get());
   }
 
   /**

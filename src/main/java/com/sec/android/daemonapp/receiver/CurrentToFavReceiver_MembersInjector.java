@@ -9,8 +9,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Sets settingsRepo, getWeather and updateWeather on CurrentToFavReceiver by direct field
- * assignment, so those fields must stay reachable from this package.
+ * Sets settingsRepo, getWeather, updateWeather and applicationScope on CurrentToFavReceiver by
+ * direct field assignment, so those fields must stay reachable from this package.
  */
 public final class CurrentToFavReceiver_MembersInjector implements MembersInjector {
   private final Provider settingsRepoProvider;
@@ -19,20 +19,24 @@ public final class CurrentToFavReceiver_MembersInjector implements MembersInject
 
   private final Provider updateWeatherProvider;
 
+  private final Provider applicationScopeProvider;
+
   /**
-   * All three parameters share one type, so the compiler will not catch swapped arguments.
+   * All four parameters share one type, so the compiler will not catch swapped arguments.
    */
   public CurrentToFavReceiver_MembersInjector(Provider settingsRepoProvider,
-      Provider getWeatherProvider, Provider updateWeatherProvider) {
+      Provider getWeatherProvider, Provider updateWeatherProvider,
+      Provider applicationScopeProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.getWeatherProvider = getWeatherProvider;
     this.updateWeatherProvider = updateWeatherProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
   }
 
   public static MembersInjector create(
       Provider settingsRepoProvider, Provider getWeatherProvider,
-      Provider updateWeatherProvider) {
-    return new CurrentToFavReceiver_MembersInjector(settingsRepoProvider, getWeatherProvider, updateWeatherProvider);
+      Provider updateWeatherProvider, Provider applicationScopeProvider) {
+    return new CurrentToFavReceiver_MembersInjector(settingsRepoProvider, getWeatherProvider, updateWeatherProvider, applicationScopeProvider);
   }
 
   public void injectMembers(Object instance) {
@@ -40,13 +44,14 @@ public final class CurrentToFavReceiver_MembersInjector implements MembersInject
   }
 
   /**
-   * Order is settings, then getWeather, then updateWeather. A failure midway leaves the later
-   * fields untouched.
+   * Order is settings, then getWeather, then updateWeather, then applicationScope. A failure
+   * midway leaves the later fields untouched.
    */
   public void injectMembers(CurrentToFavReceiver instance) {
     injectSettingsRepo(instance, (SettingsRepo) settingsRepoProvider.get());
     injectGetWeather(instance, (GetWeather) getWeatherProvider.get());
     injectUpdateWeather(instance, (UpdateWeather) updateWeatherProvider.get());
+    injectApplicationScope(instance, (CoroutineScope) applicationScopeProvider.get());
   }
 
   public static void injectSettingsRepo(CurrentToFavReceiver instance,

@@ -9,23 +9,27 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Injects the concrete RefreshCardConfigImpl rather than an interface, along with the card config
- * repo, into DevOptsReceiver's fields.
+ * repo and the application scope, into DevOptsReceiver's fields.
  */
 public final class DevOptsReceiver_MembersInjector implements MembersInjector {
   private final Provider refreshCardConfigProvider;
 
   private final Provider cardConfigRepoProvider;
 
+  private final Provider applicationScopeProvider;
+
   public DevOptsReceiver_MembersInjector(Provider refreshCardConfigProvider,
-      Provider cardConfigRepoProvider) {
+      Provider cardConfigRepoProvider, Provider applicationScopeProvider) {
     this.refreshCardConfigProvider = refreshCardConfigProvider;
     this.cardConfigRepoProvider = cardConfigRepoProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
   }
 
   public static MembersInjector create(
       Provider refreshCardConfigProvider,
-      Provider cardConfigRepoProvider) {
-    return new DevOptsReceiver_MembersInjector(refreshCardConfigProvider, cardConfigRepoProvider);
+      Provider cardConfigRepoProvider,
+      Provider applicationScopeProvider) {
+    return new DevOptsReceiver_MembersInjector(refreshCardConfigProvider, cardConfigRepoProvider, applicationScopeProvider);
   }
 
   /**
@@ -42,6 +46,7 @@ public final class DevOptsReceiver_MembersInjector implements MembersInjector {
   public void injectMembers(DevOptsReceiver instance) {
     injectRefreshCardConfig(instance, (RefreshCardConfigImpl) refreshCardConfigProvider.get());
     injectCardConfigRepo(instance, (CardConfigRepo) cardConfigRepoProvider.get());
+    injectApplicationScope(instance, (CoroutineScope) applicationScopeProvider.get());
   }
 
   public static void injectRefreshCardConfig(DevOptsReceiver instance,

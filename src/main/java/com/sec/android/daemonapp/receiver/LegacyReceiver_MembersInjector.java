@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Fills LegacyReceiver's seven fields from the objects held below; each get() result is cast to
+ * Fills LegacyReceiver's eight fields from the objects held below; each get() result is cast to
  * the field's type.
  */
 public final class LegacyReceiver_MembersInjector implements MembersInjector {
@@ -25,12 +25,13 @@ public final class LegacyReceiver_MembersInjector implements MembersInjector {
     private final Provider isUclAllowedProvider;
     private final Provider remoteViewModelProvider;
     private final Provider settingsRepoProvider;
+    private final Provider applicationScopeProvider;
 
     /**
      * Parameter order differs from field declaration order; callers must pass providers
-     * positionally in this order, application first and agreeToUcl last.
+     * positionally in this order, application first and applicationScope last.
      */
-    public LegacyReceiver_MembersInjector(Provider applicationProvider, Provider settingsRepoProvider, Provider dataSyncManagerProvider, Provider checkNetworkProvider, Provider remoteViewModelProvider, Provider isUclAllowedProvider, Provider agreeToUclProvider) {
+    public LegacyReceiver_MembersInjector(Provider applicationProvider, Provider settingsRepoProvider, Provider dataSyncManagerProvider, Provider checkNetworkProvider, Provider remoteViewModelProvider, Provider isUclAllowedProvider, Provider agreeToUclProvider, Provider applicationScopeProvider) {
         this.applicationProvider = applicationProvider;
         this.settingsRepoProvider = settingsRepoProvider;
         this.dataSyncManagerProvider = dataSyncManagerProvider;
@@ -38,14 +39,15 @@ public final class LegacyReceiver_MembersInjector implements MembersInjector {
         this.remoteViewModelProvider = remoteViewModelProvider;
         this.isUclAllowedProvider = isUclAllowedProvider;
         this.agreeToUclProvider = agreeToUclProvider;
+        this.applicationScopeProvider = applicationScopeProvider;
     }
 
     /**
      * Same argument order as the constructor; swapped providers of different types fail only
      * later, as a ClassCastException in injectMembers.
      */
-    public static MembersInjector create(Provider applicationProvider, Provider settingsRepoProvider, Provider dataSyncManagerProvider, Provider checkNetworkProvider, Provider remoteViewModelProvider, Provider isUclAllowedProvider, Provider agreeToUclProvider) {
-        return new LegacyReceiver_MembersInjector(applicationProvider, settingsRepoProvider, dataSyncManagerProvider, checkNetworkProvider, remoteViewModelProvider, isUclAllowedProvider, agreeToUclProvider);
+    public static MembersInjector create(Provider applicationProvider, Provider settingsRepoProvider, Provider dataSyncManagerProvider, Provider checkNetworkProvider, Provider remoteViewModelProvider, Provider isUclAllowedProvider, Provider agreeToUclProvider, Provider applicationScopeProvider) {
+        return new LegacyReceiver_MembersInjector(applicationProvider, settingsRepoProvider, dataSyncManagerProvider, checkNetworkProvider, remoteViewModelProvider, isUclAllowedProvider, agreeToUclProvider, applicationScopeProvider);
     }
 
     /**
@@ -98,6 +100,7 @@ public final class LegacyReceiver_MembersInjector implements MembersInjector {
         injectRemoteViewModel(legacyReceiver, (WeatherRemoteViewModel) this.remoteViewModelProvider.get());
         injectIsUclAllowed(legacyReceiver, (IsUclAllowed) this.isUclAllowedProvider.get());
         injectAgreeToUcl(legacyReceiver, (AgreeToUcl) this.agreeToUclProvider.get());
+        injectApplicationScope(legacyReceiver, (CoroutineScope) this.applicationScopeProvider.get());
     }
 
   public static void injectApplicationScope(LegacyReceiver instance, CoroutineScope applicationScope) {

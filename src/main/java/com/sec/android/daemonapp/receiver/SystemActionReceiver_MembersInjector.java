@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Fills SystemActionReceiver's five fields, calling get() on each held object every time
+ * Fills SystemActionReceiver's six fields, calling get() on each held object every time
  * injectMembers runs.
  */
 public final class SystemActionReceiver_MembersInjector implements MembersInjector {
@@ -20,21 +20,24 @@ public final class SystemActionReceiver_MembersInjector implements MembersInject
     private final Provider remoteViewModelProvider;
     private final Provider settingsRepoProvider;
     private final Provider statusRepoProvider;
+    private final Provider applicationScopeProvider;
 
     /**
-     * Positional order: appWidgetInfo, remapWidgetId, remoteViewModel, statusRepo, settingsRepo.
-     * statusRepo precedes settingsRepo here although the fields declare them the other way.
+     * Positional order: appWidgetInfo, remapWidgetId, remoteViewModel, statusRepo, settingsRepo,
+     * applicationScope. statusRepo precedes settingsRepo here although the fields declare them the
+     * other way.
      */
-    public SystemActionReceiver_MembersInjector(Provider appWidgetInfoProvider, Provider remapWidgetIdProvider, Provider remoteViewModelProvider, Provider statusRepoProvider, Provider settingsRepoProvider) {
+    public SystemActionReceiver_MembersInjector(Provider appWidgetInfoProvider, Provider remapWidgetIdProvider, Provider remoteViewModelProvider, Provider statusRepoProvider, Provider settingsRepoProvider, Provider applicationScopeProvider) {
         this.appWidgetInfoProvider = appWidgetInfoProvider;
         this.remapWidgetIdProvider = remapWidgetIdProvider;
         this.remoteViewModelProvider = remoteViewModelProvider;
         this.statusRepoProvider = statusRepoProvider;
         this.settingsRepoProvider = settingsRepoProvider;
+        this.applicationScopeProvider = applicationScopeProvider;
     }
 
-    public static MembersInjector create(Provider appWidgetInfoProvider, Provider remapWidgetIdProvider, Provider remoteViewModelProvider, Provider statusRepoProvider, Provider settingsRepoProvider) {
-        return new SystemActionReceiver_MembersInjector(appWidgetInfoProvider, remapWidgetIdProvider, remoteViewModelProvider, statusRepoProvider, settingsRepoProvider);
+    public static MembersInjector create(Provider appWidgetInfoProvider, Provider remapWidgetIdProvider, Provider remoteViewModelProvider, Provider statusRepoProvider, Provider settingsRepoProvider, Provider applicationScopeProvider) {
+        return new SystemActionReceiver_MembersInjector(appWidgetInfoProvider, remapWidgetIdProvider, remoteViewModelProvider, statusRepoProvider, settingsRepoProvider, applicationScopeProvider);
     }
 
     /**
@@ -78,6 +81,7 @@ public final class SystemActionReceiver_MembersInjector implements MembersInject
         injectRemoteViewModel(systemActionReceiver, (WeatherRemoteViewModel) this.remoteViewModelProvider.get());
         injectStatusRepo(systemActionReceiver, (StatusRepo) this.statusRepoProvider.get());
         injectSettingsRepo(systemActionReceiver, (SettingsRepo) this.settingsRepoProvider.get());
+        injectApplicationScope(systemActionReceiver, (CoroutineScope) this.applicationScopeProvider.get());
     }
 
   public static void injectApplicationScope(SystemActionReceiver instance, CoroutineScope applicationScope) {

@@ -10,28 +10,30 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Fills SystemReceiver's four refresh fields; nothing is cached, so every injectMembers call asks
- * each held object for a value again.
+ * Fills SystemReceiver's four refresh fields and its application scope; nothing is cached, so every
+ * injectMembers call asks each held object for a value again.
  */
 public final class SystemReceiver_MembersInjector implements MembersInjector {
     private final Provider processAppLaunchedRefreshProvider;
     private final Provider processImpressionRefreshProvider;
     private final Provider processSystemChangedRefreshProvider;
     private final Provider processTimeChangedRefreshProvider;
+    private final Provider applicationScopeProvider;
 
     /**
-     * Order is impression, systemChanged, timeChanged, appLaunched, which differs from field
-     * declaration order; create uses the same order.
+     * Order is impression, systemChanged, timeChanged, appLaunched, applicationScope, which differs
+     * from field declaration order; create uses the same order.
      */
-    public SystemReceiver_MembersInjector(Provider processImpressionRefreshProvider, Provider processSystemChangedRefreshProvider, Provider processTimeChangedRefreshProvider, Provider processAppLaunchedRefreshProvider) {
+    public SystemReceiver_MembersInjector(Provider processImpressionRefreshProvider, Provider processSystemChangedRefreshProvider, Provider processTimeChangedRefreshProvider, Provider processAppLaunchedRefreshProvider, Provider applicationScopeProvider) {
         this.processImpressionRefreshProvider = processImpressionRefreshProvider;
         this.processSystemChangedRefreshProvider = processSystemChangedRefreshProvider;
         this.processTimeChangedRefreshProvider = processTimeChangedRefreshProvider;
         this.processAppLaunchedRefreshProvider = processAppLaunchedRefreshProvider;
+        this.applicationScopeProvider = applicationScopeProvider;
     }
 
-    public static MembersInjector create(Provider processImpressionRefreshProvider, Provider processSystemChangedRefreshProvider, Provider processTimeChangedRefreshProvider, Provider processAppLaunchedRefreshProvider) {
-        return new SystemReceiver_MembersInjector(processImpressionRefreshProvider, processSystemChangedRefreshProvider, processTimeChangedRefreshProvider, processAppLaunchedRefreshProvider);
+    public static MembersInjector create(Provider processImpressionRefreshProvider, Provider processSystemChangedRefreshProvider, Provider processTimeChangedRefreshProvider, Provider processAppLaunchedRefreshProvider, Provider applicationScopeProvider) {
+        return new SystemReceiver_MembersInjector(processImpressionRefreshProvider, processSystemChangedRefreshProvider, processTimeChangedRefreshProvider, processAppLaunchedRefreshProvider, applicationScopeProvider);
     }
 
     /**
@@ -70,6 +72,7 @@ public final class SystemReceiver_MembersInjector implements MembersInjector {
         injectProcessSystemChangedRefresh(systemReceiver, (ProcessSystemChangedRefresh) this.processSystemChangedRefreshProvider.get());
         injectProcessTimeChangedRefresh(systemReceiver, (ProcessTimeChangedRefresh) this.processTimeChangedRefreshProvider.get());
         injectProcessAppLaunchedRefresh(systemReceiver, (ProcessAppLaunchedRefresh) this.processAppLaunchedRefreshProvider.get());
+        injectApplicationScope(systemReceiver, (CoroutineScope) this.applicationScopeProvider.get());
     }
 
   public static void injectApplicationScope(SystemReceiver instance, CoroutineScope applicationScope) {

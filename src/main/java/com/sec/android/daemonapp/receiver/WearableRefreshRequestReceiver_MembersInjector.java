@@ -7,17 +7,20 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Single-field case: one get() per injectMembers call, stored in startRefresh.
+ * Two fields: each provider gets one get() per injectMembers call, stored in startRefresh and
+ * applicationScope.
  */
 public final class WearableRefreshRequestReceiver_MembersInjector implements MembersInjector {
     private final Provider startRefreshProvider;
+    private final Provider applicationScopeProvider;
 
-    public WearableRefreshRequestReceiver_MembersInjector(Provider startRefreshProvider) {
+    public WearableRefreshRequestReceiver_MembersInjector(Provider startRefreshProvider, Provider applicationScopeProvider) {
         this.startRefreshProvider = startRefreshProvider;
+        this.applicationScopeProvider = applicationScopeProvider;
     }
 
-    public static MembersInjector create(Provider startRefreshProvider) {
-        return new WearableRefreshRequestReceiver_MembersInjector(startRefreshProvider);
+    public static MembersInjector create(Provider startRefreshProvider, Provider applicationScopeProvider) {
+        return new WearableRefreshRequestReceiver_MembersInjector(startRefreshProvider, applicationScopeProvider);
     }
 
     public static void injectStartRefresh(WearableRefreshRequestReceiver wearableRefreshRequestReceiver, StartRefreshFromWatch startRefreshFromWatch) {
@@ -34,6 +37,7 @@ public final class WearableRefreshRequestReceiver_MembersInjector implements Mem
      */
     public void injectMembers(WearableRefreshRequestReceiver wearableRefreshRequestReceiver) {
         injectStartRefresh(wearableRefreshRequestReceiver, (StartRefreshFromWatch) this.startRefreshProvider.get());
+        injectApplicationScope(wearableRefreshRequestReceiver, (CoroutineScope) this.applicationScopeProvider.get());
     }
 
   public static void injectApplicationScope(WearableRefreshRequestReceiver instance, CoroutineScope applicationScope) {

@@ -24,17 +24,21 @@ public final class WidgetActionReceiver_MembersInjector implements MembersInject
 
   private final Provider<WeatherRemoteViewModel> remoteViewModelProvider;
 
+  private final Provider<CoroutineScope> applicationScopeProvider;
+
   /**
    * The providers are only stored here. Nothing is fetched from them until injectMembers runs.
    */
   public WidgetActionReceiver_MembersInjector(
       Provider<SystemService> systemServiceProvider,
       Provider<GetUserSavedLocationCount> getLocationCountProvider,
-      Provider<CheckNetwork> checkNetworkProvider, Provider<WeatherRemoteViewModel> remoteViewModelProvider) {
+      Provider<CheckNetwork> checkNetworkProvider, Provider<WeatherRemoteViewModel> remoteViewModelProvider,
+      Provider<CoroutineScope> applicationScopeProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.getLocationCountProvider = getLocationCountProvider;
     this.checkNetworkProvider = checkNetworkProvider;
     this.remoteViewModelProvider = remoteViewModelProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
   }
 
   /**
@@ -43,8 +47,9 @@ public final class WidgetActionReceiver_MembersInjector implements MembersInject
   public static MembersInjector<WidgetActionReceiver> create(
       Provider<SystemService> systemServiceProvider,
       Provider<GetUserSavedLocationCount> getLocationCountProvider,
-      Provider<CheckNetwork> checkNetworkProvider, Provider<WeatherRemoteViewModel> remoteViewModelProvider) {
-    return new WidgetActionReceiver_MembersInjector(systemServiceProvider, getLocationCountProvider, checkNetworkProvider, remoteViewModelProvider);
+      Provider<CheckNetwork> checkNetworkProvider, Provider<WeatherRemoteViewModel> remoteViewModelProvider,
+      Provider<CoroutineScope> applicationScopeProvider) {
+    return new WidgetActionReceiver_MembersInjector(systemServiceProvider, getLocationCountProvider, checkNetworkProvider, remoteViewModelProvider, applicationScopeProvider);
   }
 
   @Override
@@ -55,6 +60,7 @@ public final class WidgetActionReceiver_MembersInjector implements MembersInject
     injectGetLocationCount(instance, getLocationCountProvider.get());
     injectCheckNetwork(instance, checkNetworkProvider.get());
     injectRemoteViewModel(instance, DoubleCheck.lazy(remoteViewModelProvider));
+    injectApplicationScope(instance, applicationScopeProvider.get());
   }
 
   /**

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Writes seven dependencies straight into a receiver's fields. Those fields must stay visible from
+ * Writes eight dependencies straight into a receiver's fields. Those fields must stay visible from
  * this package.
  */
 public final class NotificationActionReceiver_MembersInjector implements MembersInjector {
@@ -24,6 +24,7 @@ public final class NotificationActionReceiver_MembersInjector implements Members
     private final Provider statusTrackingProvider;
     private final Provider systemServiceProvider;
     private final Provider updateNotificationProvider;
+    private final Provider applicationScopeProvider;
 
     /**
      * Untyped entry point. Any argument that is not a NotificationActionReceiver throws
@@ -35,8 +36,8 @@ public final class NotificationActionReceiver_MembersInjector implements Members
 
     /**
      * Every call fetches each value fresh from its source. Fields are assigned in the order system
-     * service, cancel, cancel watch, app update, panel, update, status tracking. If one source
-     * throws, the fields after it stay unset.
+     * service, cancel, cancel watch, app update, panel, update, status tracking, application scope.
+     * If one source throws, the fields after it stay unset.
      */
     public void injectMembers(NotificationActionReceiver notificationActionReceiver) {
         injectSystemService(notificationActionReceiver, (SystemService) this.systemServiceProvider.get());
@@ -46,14 +47,15 @@ public final class NotificationActionReceiver_MembersInjector implements Members
         injectShowPanelNotification(notificationActionReceiver, (ShowPanelNotification) this.showPanelNotificationProvider.get());
         injectUpdateNotification(notificationActionReceiver, (UpdateNotification) this.updateNotificationProvider.get());
         injectStatusTracking(notificationActionReceiver, (StatusTracking) this.statusTrackingProvider.get());
+        injectApplicationScope(notificationActionReceiver, (CoroutineScope) this.applicationScopeProvider.get());
     }
 
     /**
      * Parameter order is system service, cancel, cancel watch, app update, panel, update, status
-     * tracking. Fields are declared in a different order, so only this parameter order matters to
-     * callers.
+     * tracking, application scope. Fields are declared in a different order, so only this parameter
+     * order matters to callers.
      */
-    public NotificationActionReceiver_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
+    public NotificationActionReceiver_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8) {
         this.systemServiceProvider = provider;
         this.cancelNotificationProvider = provider2;
         this.cancelWatchNotificationProvider = provider3;
@@ -61,10 +63,11 @@ public final class NotificationActionReceiver_MembersInjector implements Members
         this.showPanelNotificationProvider = provider5;
         this.updateNotificationProvider = provider6;
         this.statusTrackingProvider = provider7;
+        this.applicationScopeProvider = provider8;
     }
 
-    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
-        return new NotificationActionReceiver_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8) {
+        return new NotificationActionReceiver_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
     /**

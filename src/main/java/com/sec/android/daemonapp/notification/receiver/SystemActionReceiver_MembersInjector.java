@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SystemActionReceiver_MembersInjector implements MembersInjector {
     private final Provider showPanelNotificationProvider;
     private final Provider updateNotificationProvider;
+    private final Provider applicationScopeProvider;
 
     /**
      * Untyped entry point. Anything other than a SystemActionReceiver throws ClassCastException.
@@ -25,18 +26,21 @@ public final class SystemActionReceiver_MembersInjector implements MembersInject
     public void injectMembers(SystemActionReceiver systemActionReceiver) {
         injectShowPanelNotification(systemActionReceiver, (ShowPanelNotification) this.showPanelNotificationProvider.get());
         injectUpdateNotification(systemActionReceiver, (UpdateNotification) this.updateNotificationProvider.get());
+        injectApplicationScope(systemActionReceiver, (CoroutineScope) this.applicationScopeProvider.get());
     }
 
     /**
-     * The first source must supply ShowPanelNotification and the second UpdateNotification.
+     * The first source must supply ShowPanelNotification, the second UpdateNotification and the
+     * third the application CoroutineScope.
      */
-    public SystemActionReceiver_MembersInjector(Provider provider, Provider provider2) {
+    public SystemActionReceiver_MembersInjector(Provider provider, Provider provider2, Provider provider3) {
         this.showPanelNotificationProvider = provider;
         this.updateNotificationProvider = provider2;
+        this.applicationScopeProvider = provider3;
     }
 
-    public static MembersInjector create(Provider provider, Provider provider2) {
-        return new SystemActionReceiver_MembersInjector(provider, provider2);
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3) {
+        return new SystemActionReceiver_MembersInjector(provider, provider2, provider3);
     }
 
     public static void injectShowPanelNotification(SystemActionReceiver systemActionReceiver, ShowPanelNotification showPanelNotification) {
