@@ -18,10 +18,10 @@ fun CurrentObservation.toIcon(iconProvider: WeatherIconProvider): Int {
 }
 
 fun HourlyObservation.toIcon(iconProvider: WeatherIconProvider): Int {
-    // Hourly entries are also checked against the current time, not against each hour's own time.
+    // Each hourly entry is checked against its own hour, not against the current time.
     val icon = WeatherIconConverter().getIcon(
         code = condition.internalCode,
-        isDay = time.isDay(System.currentTimeMillis())
+        isDay = time.isDay(time.epochTime)
     )
     return iconProvider.getResource(icon)
 }

@@ -28,7 +28,7 @@ class AssignIconNum @Inject constructor(
             hourlyWeatherInfo.condition.getCode().let { code ->
                 hourlyWeatherInfo.condition.iconNum = WeatherIconConverter.getIcon(
                     code = code,
-                    isDay = hourlyWeatherInfo.time.isDay(System.currentTimeMillis())
+                    isDay = hourlyWeatherInfo.time.isDay(hourlyWeatherInfo.time.epochTime)
                 )
             }
         }

@@ -25,7 +25,7 @@ fun CurrentObservation.toIcon(iconProvider: WeatherIconProvider): Int {
 fun HourlyObservation.toIcon(iconProvider: WeatherIconProvider): Int {
     val icon = WeatherIconConverter.getIcon(
         this.condition.getCode(),
-        this.time.isDay(System.currentTimeMillis())
+        this.time.isDay(this.time.epochTime)
     )
     return iconProvider.getResource(icon)
 }

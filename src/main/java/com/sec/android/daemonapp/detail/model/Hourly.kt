@@ -66,7 +66,7 @@ fun Weather.toHourly(
         val stateIconArr = iconProvider.getIconArr(
             WeatherIconConverter().getIcon(
                 hour.condition.internalCode,
-                hour.time.isDay(System.currentTimeMillis())
+                hour.time.isDay(hour.time.epochTime)
             )
         )
         val tempPd = UnitProvider.getTempPd(context, tempScale, hour.condition.temp)

@@ -11,14 +11,25 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import com.normevik.agsl_shader.view.AGSLShaderView;
 import com.samsung.android.weather.app.AppLauncherActivity;
+import com.samsung.android.weather.data.model.condition.Condition;
+import com.samsung.android.weather.data.model.location.ForecastTime;
+import com.samsung.android.weather.data.model.location.ForecastTimeKt;
+import com.samsung.android.weather.data.model.observation.HourlyObservation;
 import com.samsung.android.weather.data.provider.AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint;
+import com.samsung.android.weather.resource.WeatherIconProviderKt;
+import com.samsung.android.weather.ui.common.model.detail.DetailUi;
+import com.samsung.android.weather.ui.detail.state.DetailCardType.Phone;
 import com.samsung.android.weather.ui.detail.state.DetailDailyItemState;
 import com.samsung.android.weather.ui.detail.state.DetailItemState;
 import com.sec.android.daemonapp.R;
 import com.sec.android.daemonapp.Start;
 import com.sec.android.daemonapp.feature.detail.fragment.DetailFragment;
+import com.sec.android.daemonapp.feature.detail.state.provider.DetailItemStateProvider;
 import dagger.hilt.android.EntryPointAccessors;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +87,41 @@ public class DetailTest {
         WeatherServer.stop();
         fragment.getViewModel().getIntent().startManualRefresh();
         waitFor(() -> app.getString(R.string.message_couldnt_update_weather).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void hourlyIconsFollowEachHoursOwnTime() {
+        // Sunrise 06:00 and sunset 18:00 (UTC): the 12:00 hour gets the day icon of code 1 and the 23:00 hour its night
+        // icon, whatever the time now.
+        long day = Duration.ofDays(20000).toMillis(), hour = Duration.ofHours(1).toMillis();
+        StringBuilder icons = new StringBuilder();
+        for (long at : new long[] {12, 23}) {
+            ForecastTime time = new ForecastTime(day + at * hour, "", false, day + 6 * hour, day + 18 * hour, 0L, ForecastTimeKt.UNSPECIFIED);
+            Condition condition = new Condition(0, 1, 0f, 0f, 0f, 0f, 0f, 0f, "", "", new ArrayList<>());
+            icons.append(" ").append(WeatherIconProviderKt.toIcon(new HourlyObservation(condition, time, ""), iconNum -> iconNum));
+        }
+        assertEquals(" 2 3", icons.toString());
+    }
+
+    @Test
+    public void fineDustEntryIsFoundAsItself() {
+        DetailUi ui = new DetailUi();
+        ui.setScreenList(List.of(DetailUi.Companion.getMAJOR_INDEX(), DetailUi.Companion.getAIR_QUALITY_FINE_DUST()));
+        assertEquals(1, ui.findPositionByViewType(DetailUi.Companion.getAIR_QUALITY_FINE_DUST().getViewType()));
+        assertEquals(1, ui.findPositionByName("AIR_QUALITY_FINE_DUST"));
+    }
+
+    @Test
+    public void newsAndVideoTakesTheFirstOfTheirSlots() throws Exception {
+        // The merge reads nothing of the provider's own, so an instance without its 26 dependencies does.
+        Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
+        Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        DetailItemStateProvider provider = (DetailItemStateProvider) unsafeType.getMethod("allocateInstance", Class.class)
+                .invoke(theUnsafe.get(null), DetailItemStateProvider.class);
+        List<Phone> cards = List.of(Phone.News.INSTANCE, Phone.Hourly.INSTANCE, Phone.Daily.INSTANCE, Phone.Video.INSTANCE);
+        assertEquals(List.of(Phone.NewsAndVideo.INSTANCE, Phone.News.INSTANCE, Phone.Hourly.INSTANCE, Phone.Daily.INSTANCE,
+                Phone.Video.INSTANCE), provider.mergeNewsAndVideo(cards));
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -32,7 +32,7 @@ fun HourlyObservation.toIcon(iconProvider: WeatherIconProvider): Int {
     return iconProvider.getResource(
         WeatherIconConverter.getIcon(
             condition.getCode(),
-            time.isDay(System.currentTimeMillis())
+            time.isDay(time.epochTime)
         )
     )
 }

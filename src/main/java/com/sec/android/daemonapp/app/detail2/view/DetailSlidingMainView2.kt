@@ -218,8 +218,10 @@ class DetailSlidingMainView2(
         val adapter = rv.adapter
         // When an adapter is set it must be a DetailAdapter2, or the cast throws.
         if (adapter != null &&
-            (adapter as DetailAdapter2).isSingleListForm != adapter.isSingleListForm
+            (adapter as DetailAdapter2).isSingleListForm != isDrawerHalfOpen
         ) {
+            // A drawer past half open leaves room for a single list only.
+            adapter.isSingleListForm = isDrawerHalfOpen
             adapter.notifyDataSetChanged()
         }
 

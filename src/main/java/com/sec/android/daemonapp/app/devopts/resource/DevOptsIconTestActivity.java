@@ -347,11 +347,13 @@ public class DevOptsIconTestActivity extends AppCompatActivity {
 
         // Icons
         ImageView icon = findViewById(R.id.weather_icon);
-        // The index from the converter must exist in this map, or the cast to Integer fails when
-        // unboxing.
-        currentMap = ICON_MAP_TABLE.get(key);
-        int iconId = (Integer) currentMap.get(new_index);
-        icon.setImageResource(iconId);
+        // A type without an icon table (Gear) steps through an empty map and shows no icon, as does
+        // an index missing from the map.
+        currentMap = ICON_MAP_TABLE.getOrDefault(key, new HashMap<>());
+        Integer iconId = (Integer) currentMap.get(new_index);
+        if (iconId != null) {
+            icon.setImageResource(iconId);
+        }
         icon.setVisibility(View.VISIBLE);
 
         Spinner spinner = findViewById(R.id.weather_icon_spinner);

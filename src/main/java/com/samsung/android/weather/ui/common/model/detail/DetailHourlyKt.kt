@@ -96,7 +96,7 @@ suspend fun Weather.toDetailHourly(
             isTimeDirectionLTR = DateFormatter.checkTimeDirectionLTR(localeService.locale),
             temp = UnitProvider.getTempPd(context, tempScale, it.condition.temp),
             tempVal = UnitProvider.getTemp(tempScale, it.condition.temp),
-            weatherIconCode = WeatherIconConverter().getIcon(it.condition.internalCode, it.time.isDay(System.currentTimeMillis())),
+            weatherIconCode = WeatherIconConverter().getIcon(it.condition.internalCode, it.time.isDay(it.time.epochTime)),
             precipitationIconId = iconId.first,
             precipitationValueText = iconId.second.phrase,
             isSupportWind = supportWind,

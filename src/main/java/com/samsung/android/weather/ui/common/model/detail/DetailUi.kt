@@ -31,7 +31,7 @@ data class DetailUi(
 
         val AIR_QUALITY_FINE_DUST
             get() =
-                DetailUiType("MAJOR_INDEX", 2, 1)
+                DetailUiType("AIR_QUALITY_FINE_DUST", 18, 1)
         val AIR_QUALITY_AQI
             get() = DetailUiType(
                 "AIR_QUALITY_AQI",

@@ -50,7 +50,7 @@ class DetailLifeTipsCardStateProvider @Inject constructor(
      * accessibility text.
      */
     private fun WebMenu.toLifeTipsItemState() = DetailLifeTipsItemState(
-        imageUrl = this.title,
+        imageUrl = this.image,
         url = Uri.parse(this.url),
         title = this.title,
         eventId = "EVENT_CLICK_USEFUL",

@@ -10,24 +10,24 @@ class LoadWjpDetailUiImpl(
 ) : LoadDetailUi {
 
     override suspend fun invoke(weather: Weather): DetailUi {
-        val dailyForecast = loadDetailScreenList(weather, isDaily = true)
-        // The hourly list relies on the default isDaily value and is built only after the daily
+        val dailyForecast = loadDetailScreenList(weather, isDefault = true)
+        // The hourly list uses the single-argument overload and is built only after the daily
         // list.
         val hourlyForecast = loadDetailScreenList(weather)
         // Every field except the two lists is fixed, so every weather gets the same 7-day, 24-hour
         // layout. Each list is copied into a new mutable list.
         return DetailUi(
-            numberOfDays = 7,
-            numberOfHours = 24,
-            maxTemperatureTypeTextRes = 1,
-            minTemperatureTypeTextRes = 2,
-            isDetailFeelsLike = true,
-            navIconRes = 3,
-            isNormalDailyChart = true,
-            isIntervalHourly = false,
-            isCollapsedHourly = false,
-            dailyForecastList = dailyForecast.toMutableList(),
-            hourlyForecastList = hourlyForecast.toMutableList(),
+            dailyCount = 7,
+            hourlyCount = 24,
+            hourlyInterval = 1,
+            airQualityType = 2,
+            isSupportAD = true,
+            dailyAirQualityCount = 3,
+            isSupportReportWrongCity = true,
+            isSupportWind = false,
+            isSupportChnWindText = false,
+            screenList = dailyForecast.toMutableList(),
+            largeScreenList = hourlyForecast.toMutableList(),
         )
     }
 }

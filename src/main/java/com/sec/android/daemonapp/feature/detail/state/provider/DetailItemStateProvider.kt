@@ -9,7 +9,7 @@ import com.samsung.android.weather.ui.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.detail.state.DetailItemState
 import com.sec.android.daemonapp.domain.entity.LocalWeatherNews
 import javax.inject.Inject
-import kotlin.math.max
+import kotlin.math.min
 import androidx.core.content.ContextCompat
 
 class DetailItemStateProvider @Inject constructor(
@@ -107,10 +107,10 @@ class DetailItemStateProvider @Inject constructor(
         val videoIndex = indexOf(DetailCardType.Phone.Video)
         return if (newsIndex != -1 && videoIndex != -1) {
             toMutableList().apply {
-                // Both News and Video stay in the list; NewsAndVideo is added at the later index
-                // minus one. For example, News at 2 and Video at 5 puts the new entry at 4, which
-                // pushes Video to 6.
-                add(max(newsIndex, videoIndex) - 1, DetailCardType.Phone.NewsAndVideo)
+                // Both News and Video stay in the list, as their states show at most one of the
+                // three cards; NewsAndVideo takes the slot of whichever comes first. For example,
+                // News at 2 and Video at 5 puts the new entry at 2, just ahead of News.
+                add(min(newsIndex, videoIndex), DetailCardType.Phone.NewsAndVideo)
             }
         } else {
             this
