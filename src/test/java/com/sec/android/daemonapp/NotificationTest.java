@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -21,7 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 /**
  * The daily weather notification from the start (Start's host part): App's startup chain creates the notification
  * channels; a saved favorite location (Seoul, a city of the server's stand-in) is refreshed by the app's refresh
- * jobs (as in RefreshWorkerTest), and the refresh's daily-notification step posts its weather on the "normal" channel.
+ * jobs (as in RefreshWorkerTest), and the refresh's daily-notification step posts its weather on the "normal" channel;
+ * the app's update-notification action posts it afresh.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -47,5 +49,16 @@ public class NotificationTest {
         System.out.println("Posted on " + n.getChannelId() + ": " + text + " (temperature " + temp + ")");
         assertEquals("weather.notification.normal", n.getChannelId());
         assertTrue(text, text.contains("Seoul") && !temp.isEmpty());
+
+        // The app's update-notification action refreshes the posted daily notification (id 1): a stale copy is replaced.
+        nm.notify(1, new Notification.Builder(app, "weather.notification.normal").setSmallIcon(android.R.drawable.stat_notify_sync).setContentTitle("stale").build());
+        app.sendBroadcast(new Intent("com.samsung.android.weather.intent.action.UPDATE_NOTIFICATION").setPackage(app.getPackageName()));
+        for (long end = System.nanoTime() + 30_000_000_000L; !shown(nm).contains("Seoul") && System.nanoTime() < end; ) SavedLocation.idle();
+        assertTrue(shown(nm), shown(nm).contains("Seoul"));
+    }
+
+    private static String shown(NotificationManager nm) {
+        Notification n = shadowOf(nm).getNotification(1);
+        return n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
     }
 }

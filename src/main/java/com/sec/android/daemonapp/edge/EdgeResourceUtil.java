@@ -19,18 +19,18 @@ class EdgeResourceUtil extends ResourceUtil {
     /**
      * The bands are 50, 100, 150, 200 and 300 inclusive, and anything above 300 falls into the
      * last band. The final test is always true, so resId never stays 0. Negative values take the
-     * first band. For example, aqi 120 gives the unhealthy icon.
+     * first band. For example, aqi 120 gives the unhealthy-for-sensitive-groups icon.
      */
     public static int getAQIIcon(int aqi) {
         int resId = 0;
         if (aqi <= 50) {
-            resId = R.drawable.weather_edge_ic_aqi_unhealthyforsensitivegroups_mtrl;
+            resId = R.drawable.weather_edge_ic_aqi_good_mtrl;
         } else if (aqi <= 100) {
-            resId = R.drawable.weather_edge_ic_aqi_unhealthyforsensitivegroups_mtrl;
+            resId = R.drawable.weather_edge_ic_aqi_moderate_mtrl;
         } else if (aqi <= 150) {
-            resId = R.drawable.weather_edge_ic_aqi_unhealthy_mtrl;
+            resId = R.drawable.weather_edge_ic_aqi_unhealthyforsensitivegroups_mtrl;
         } else if (aqi <= 200) {
-            resId = R.drawable.weather_edge_ic_aqi_veryunhealthy_mtrl;
+            resId = R.drawable.weather_edge_ic_aqi_unhealthy_mtrl;
         } else if (aqi <= 300) {
             resId = R.drawable.weather_edge_ic_aqi_veryunhealthy_mtrl;
         } else if (aqi > 300) {

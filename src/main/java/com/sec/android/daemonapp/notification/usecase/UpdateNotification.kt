@@ -15,13 +15,17 @@ class UpdateNotification @Inject constructor(
 ) : PureUsecase {
 
     override suspend fun invoke() {
-        // Without a NotificationManager, neither the update nor the panel notification is
+        // Without a NotificationManager, none of the update, normal or panel notifications is
         // refreshed.
         val nm = application.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
             ?: return
         // Refresh the app update notification only when id 3 is currently posted
         if (NotificationHelper.isNotificationExisted(nm, 3)) {
             showAppUpdateNotification()
+        }
+        // Refresh the normal notification only when id 1 is currently posted
+        if (NotificationHelper.isNotificationExisted(nm, 1)) {
+            showNormalNotification()
         }
         // The panel refresh runs every time, whether or not id 3 was posted.
         showPanelNotification()

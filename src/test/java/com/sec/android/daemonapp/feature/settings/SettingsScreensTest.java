@@ -14,10 +14,18 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.samsung.android.weather.domain.entity.notice.Notice;
+import com.samsung.android.weather.domain.repo.NoticeRepo;
 import com.sec.android.daemonapp.R;
 import com.sec.android.daemonapp.Start;
+import com.sec.android.daemonapp.feature.settings.notice.NoticeDetailState;
+import com.sec.android.daemonapp.feature.settings.notice.NoticeDetailStateProvider;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /** The settings screen's own screens, each opened by a tap on its row: units, permissions (listing its rows), notices,
- * about, and from about the open-source licences. */
+ * about, and from about the open-source licences; a notice's detail shows that notice's own content. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class SettingsScreensTest {
@@ -57,6 +65,16 @@ public class SettingsScreensTest {
         idle();
         assertEquals("open_source_licence", app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
         assertTrue(((TextView) activity.findViewById(R.id.content)).getText().toString().contains("Apache License 2.0"));
+    }
+
+    @Test
+    public void noticeDetailShowsTheNoticesOwnContent() throws Exception {
+        Notice notice = new Notice(7L, "Service notice", "", "", 0L, 0L, 0L, 0, false, "<p>Maintenance on Sunday</p>", false, false, null);
+        NoticeRepo repo = (NoticeRepo) Proxy.newProxyInstance(NoticeRepo.class.getClassLoader(), new Class<?>[] {NoticeRepo.class},
+                (p, m, a) -> "loadNotice".equals(m.getName()) ? notice : null);
+        NoticeDetailState state = (NoticeDetailState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new NoticeDetailStateProvider(repo).invoke(7L, c));
+        assertEquals("<p>Maintenance on Sunday</p>", state.getContent());
     }
 
     private static void idle() throws InterruptedException {

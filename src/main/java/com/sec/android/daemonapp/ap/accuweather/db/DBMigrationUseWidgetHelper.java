@@ -479,8 +479,8 @@ public class DBMigrationUseWidgetHelper {
         // instead of falling through with a null cursor.
         if (checkSupportClock(context)) {
             if (cr.acquireContentProviderClient(ACCU_TAB_WIDGET_SETTING_URI) != null || cr.acquireContentProviderClient(ACCU_WIDGET_SETTING_URI) != null) {
-                // As in the weather readers, only result 3 uses the tab settings provider. The
-                // phone projection also asks for REFRESH_ROAMING.
+                // As in the weather readers, only result 3 uses the tab settings provider. Both
+                // projections hold every column read below.
                 if (checkIdleWidgetApp(context)==3) {
                     cursor = cr.query(
                             ACCU_TAB_WIDGET_SETTING_URI,
@@ -508,7 +508,9 @@ public class DBMigrationUseWidgetHelper {
                                     "EFFECT_FPS_SNOW",
                                     "EFFECT_FPS_SUNNY",
                                     "EFFECT_FPS_THUNDER",
-                                    "EFFECT_FPS_CLOUDY"
+                                    "EFFECT_FPS_CLOUDY",
+                                    "DEFAULT_LOCATION",
+                                    "REFRESH_ROAMING"
                             },
                             null,
                             null,
@@ -541,6 +543,7 @@ public class DBMigrationUseWidgetHelper {
                                     "EFFECT_FPS_SUNNY",
                                     "EFFECT_FPS_THUNDER",
                                     "EFFECT_FPS_CLOUDY",
+                                    "DEFAULT_LOCATION",
                                     "REFRESH_ROAMING"
                             },
                             null,
