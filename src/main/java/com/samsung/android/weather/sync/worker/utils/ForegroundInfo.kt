@@ -1,14 +1,13 @@
 package com.samsung.android.weather.sync.worker.utils
 
 import android.app.Notification
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.content.Context
 
 import androidx.work.ForegroundInfo
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.R
+import com.sec.android.daemonapp.notification.channel.RefreshChannel
 
 const val REFRESH_NOTIFICATION_ID = 4
 
@@ -17,21 +16,9 @@ fun getRefreshForegroundInfo(context: Context): ForegroundInfo {
     // The id is fixed, so every call returns the same notification id.
     val notificationId = REFRESH_NOTIFICATION_ID
 
-    // A foreground notification needs a channel and a small icon: the silent refresh channel is
-    // created here when it is missing.
-    val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-    if (manager.getNotificationChannel("weather.notification.refresh") == null) {
-        manager.createNotificationChannel(
-            NotificationChannel(
-                "weather.notification.refresh",
-                context.getString(R.string.notification_refresh_channel_name),
-                NotificationManager.IMPORTANCE_NONE
-            ).apply {
-                setSound(null, Notification.AUDIO_ATTRIBUTES_DEFAULT)
-                setShowBadge(false)
-            }
-        )
-    }
+    // A foreground notification needs a channel and a small icon: the refresh channel is created
+    // here when it is missing.
+    RefreshChannel.create(context)
 
     // 8: location foreground service type
     return ForegroundInfo(
