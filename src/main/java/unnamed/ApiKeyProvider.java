@@ -195,12 +195,12 @@ public final class ApiKeyProvider implements WeatherDataSource2 {
 
     @Override
     public final String getSamPpLinkBackup() {
-        return getParamValue("samPpLinkV2");
+        return getParamValue("samPpLinkBackup");
     }
 
     @Override
     public final String getSamPpLinkFallback() {
-        return getParamValue("samPpLinkV2");
+        return getParamValue("samPpLinkFallback");
     }
 
     @Override

@@ -157,12 +157,12 @@ internal class DefaultBackupUseCase(
                                 while ((bis.read(buffer, 0, buffer.size).also { len = it }) != -1) {
                                     cos.write(buffer, 0, len)
                                 }
-                                // Set only after the whole payload reached the encrypting stream;
-                                // an exception before this leaves the result null.
-                                file = File(filePath)
                             }
                         }
                     }
+                    // Set only after both streams are closed, so the final encrypted block is on
+                    // disk; an exception before this, closing included, leaves the result null.
+                    file = File(filePath)
                 } catch (e: Exception) {
                     val errorMsg = e.localizedMessage.valueOf()
                     SLog.e("", errorMsg)

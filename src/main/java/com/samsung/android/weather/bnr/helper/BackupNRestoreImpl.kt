@@ -302,11 +302,12 @@ class BackupNRestoreImpl : BackupNRestore {
                             ) {
                                 os.write(buff, 0, read)
                             }
-                            // Set only after every byte is written, so any exception returns null.
-                            returnFile = File(backupFilePath)
                         }
                 }
             }
+            // Set only after every byte is written and the streams are closed, so any exception
+            // returns null.
+            returnFile = File(backupFilePath)
         } catch (e: Exception) {
             SLog.e("", "" + e.localizedMessage)
         }

@@ -266,10 +266,10 @@ class BackupNRestoreImpl : BackupNRestore {
                         while (dataInputStream.read(buffer, 0, buffer.size).also { len = it } != -1) {
                             encryptedOutputStream.write(buffer, 0, len)
                         }
-                        file = File(backupFilePath)
                     }
                 }
             }
+            file = File(backupFilePath)
 
         } catch (e: Exception) {
             SLog.e("", e.localizedMessage)
