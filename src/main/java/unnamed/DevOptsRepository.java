@@ -300,12 +300,12 @@ public final class DevOptsRepository implements CommutePreferences {
 
     @Override
     public void setHomeAddress(String value) {
-        prefs.edit().putString("weather_dev_opts_variant_key", value).apply();
+        prefs.edit().putString("weather_dev_opts_variant_value", value).apply();
     }
 
     @Override
     public void setWorkAddress(String value) {
-        prefs.edit().putString("weather_dev_opts_variant_value", value).apply();
+        prefs.edit().putString("weather_dev_opts_variant_key", value).apply();
     }
 
     @Override

@@ -49,9 +49,9 @@ public final class ErrorPropertyDescriptor implements SettingsEditor {
 
     @Override
     public final Object accept(DeclarationVisitor declarationVisitor, Object obj) {
-        // Visitors are dispatched as for a function descriptor and receive the delegate, not this
+        // Visitors are dispatched as for a property descriptor and receive the delegate, not this
         // wrapper.
-        return declarationVisitor.visitFunctionDescriptor(this.delegate, obj);
+        return declarationVisitor.visitPropertyDescriptor(this.delegate, obj);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class FloatingContainerProperties {
     public final float scaleDownTarget;
     public final AdRequest2 scaleDownAnimationSpec;
     public final AdRequest2 scaleReturnAnimationSpec;
-    public final byte scaleReturnDelayMillis;
+    public final long scaleReturnDelayMillis;
 
     public FloatingContainerProperties(AdRequest2 sizeSpec, float scaleDown,
                                         AdRequest2 scaleDownSpec, AdRequest2 scaleReturnSpec,
@@ -20,7 +20,7 @@ public final class FloatingContainerProperties {
         this.scaleDownTarget = scaleDown;
         this.scaleDownAnimationSpec = scaleDownSpec;
         this.scaleReturnAnimationSpec = scaleReturnSpec;
-        this.scaleReturnDelayMillis = (byte) (int) scaleReturnDelay;
+        this.scaleReturnDelayMillis = scaleReturnDelay;
     }
 
     /**

@@ -23,9 +23,10 @@ public final class InsightLinkProvider implements ValueSupplier {
 
     /**
      * Nine insight keys share the precipitation page, and the air quality and UV keys have their
-     * own pages. Any other key gives "". A null key throws NullPointerException.
+     * own pages, each under the given location key. Any other alert key gives "". A null alert
+     * key throws NullPointerException.
      */
-    public final String buildUrl(String alertKey) {
+    public final String buildUrl(String key, String alertKey) {
         switch (alertKey) {
             case "forecastHeavySnowInsight":
             case "forecastFogInsight":
@@ -36,12 +37,11 @@ public final class InsightLinkProvider implements ValueSupplier {
             case "forecastExtremeColdInsight":
             case "forecastHighWindInsight":
             case "forecastHeavyRainInsight":
-                // The path segment is this provider's toString().
-                return "https://weather.com/precipitation/l/" + this + "?par=example_widget&temp=c";
+                return "https://weather.com/precipitation/l/" + key + "?par=example_widget&temp=c";
             case "currentAQNotification":
-                return "https://weather.com/forecast/air-quality/l/" + this + "?cm_ven=aqi&par=example_widget&temp=c";
+                return "https://weather.com/forecast/air-quality/l/" + key + "?cm_ven=aqi&par=example_widget&temp=c";
             case "uvIndexNotification":
-                return "https://weather.com/weather-conditions/l/" + this + "?cm_ven=uv&weatherConditionsVisual=uvIndex&par=example_widget&temp=c";
+                return "https://weather.com/weather-conditions/l/" + key + "?cm_ven=uv&weatherConditionsVisual=uvIndex&par=example_widget&temp=c";
             default:
                 return "";
         }
