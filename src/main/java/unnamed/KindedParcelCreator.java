@@ -400,6 +400,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
                int overlap = rowOffset - holderWindows[index].getStartPosition();
                rowOffset += holderWindows[index].getNumRows() - overlap;
             }
+            holder.h = rowOffset;
 
             return holder;
          }

@@ -43,7 +43,7 @@ class MovingZoneRegistrar(
                         Log.e("WPS", "requestMovingZone unsupported: source=${source::class.java.simpleName}")
                         return@runCatching false
                     }
-                    val requested = source.isAvailable()
+                    val requested = source.requestMovingZone(1000.0f, 1200000L)
                     if (!requested) {
                         Log.e(
                             "WPS",

@@ -21,10 +21,9 @@ public abstract class ObserverInfoCache {
      * Each reflective failure is rethrown unchecked, with the original exception kept as the
      * cause.
      */
-    public static void createAdapter(Constructor resultCtor, ObserverAdapter observerAdapter) {
+    public static Object createAdapter(Constructor resultCtor, ObserverAdapter observerAdapter) {
         try {
-            resultCtor.newInstance(observerAdapter);
-            throw new ClassCastException();
+            return resultCtor.newInstance(observerAdapter);
         } catch (IllegalAccessException cause) {
             throw new RuntimeException(cause);
         } catch (InstantiationException cause) {
