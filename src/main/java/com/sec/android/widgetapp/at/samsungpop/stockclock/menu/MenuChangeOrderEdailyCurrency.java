@@ -109,12 +109,12 @@ public class MenuChangeOrderEdailyCurrency extends Activity{
 	 * but still shows the toast and sends the broadcast.
 	 */
 	public void doneRun() {
+		Intent intent = getIntent();
+		setResult(RESULT_OK, intent);
 		Handler mHandler = new Handler();
 		mHandler.post(new Runnable() {
 			@Override
 			public void run() {
-				Intent intent = getIntent();
-				setResult(RESULT_OK, intent);
 				if (mWorkingArrayList != null && !mWorkingArrayList.isEmpty()) {
 					StockDataControl.reOrderCurrencyMainInfoByDataType(getApplicationContext(),
 							mEdailyCurrencyType, mWorkingArrayList);

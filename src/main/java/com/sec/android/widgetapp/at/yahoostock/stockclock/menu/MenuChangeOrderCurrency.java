@@ -138,12 +138,11 @@ public class MenuChangeOrderCurrency extends Activity {
 	 * RESULT_OK.
 	 */
 	public void doneRun() {
+		Intent intent = getIntent();
+		setResult(RESULT_OK, intent);
 		Handler mHandler = new Handler();
 		mHandler.post(new Runnable() {
 			public void run() {
-				Intent intent = getIntent();
-				setResult(RESULT_OK, intent);
-
 				if (mWorkingArrayList != null && !mWorkingArrayList.isEmpty()) {
 					CurrencyManager.getInstence().saveFile(
 							MenuChangeOrderCurrency.this, mWorkingArrayList);
